@@ -1,0 +1,34 @@
+package com.minovel.aoaplus.entity.legacy.crystevia;
+
+import com.minovel.aoaplus.entity.base.LegacyMeleeMob;
+import com.minovel.aoaplus.registry.LegacySounds;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Ground melee crystal construct. It uses the shared crystal construct sounds and the same slow
+ * self-healing.
+ */
+public class ConstructOfMindEntity extends LegacyMeleeMob {
+    public ConstructOfMindEntity(EntityType<? extends ConstructOfMindEntity> entityType, Level world) {
+        super(entityType, world);
+    }
+
+    @Nullable public SoundEvent getAmbientSound() { return LegacySounds.ENTITY_CRYSTAL_CONSTRUCT_AMBIENT.get(); }
+    @Nullable public SoundEvent getDeathSound() { return LegacySounds.ENTITY_CRYSTAL_CONSTRUCT_DEATH.get(); }
+    @Nullable public SoundEvent getHurtSound(DamageSource source) { return LegacySounds.ENTITY_CRYSTAL_CONSTRUCT_HURT.get(); }
+
+    @Override
+    public void tick() {
+        super.tick();
+        // The health check skips the heal at full health. At 0.1 per tick it heals about 2 health
+        // per second.
+        if (isAlive() && getHealth() < getMaxHealth())
+            heal(0.1f);
+    }
+}

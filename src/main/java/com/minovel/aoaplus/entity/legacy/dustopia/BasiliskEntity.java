@@ -1,0 +1,40 @@
+package com.minovel.aoaplus.entity.legacy.dustopia;
+
+import com.minovel.aoaplus.entity.base.LegacyMeleeMob;
+import com.minovel.aoaplus.registry.LegacySounds;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Plain melee mob. Only its ambient, hurt and death sounds differ, each read from LegacySounds
+ * with get() on every call.
+ */
+public class BasiliskEntity extends LegacyMeleeMob {
+    public BasiliskEntity(EntityType<? extends BasiliskEntity> entityType, Level world) {
+        super(entityType, world);
+    }
+
+    @Nullable
+    @Override
+    public SoundEvent getAmbientSound() {
+        return LegacySounds.ENTITY_BASILISK_AMBIENT.get();
+    }
+
+    @Nullable
+    @Override
+    public SoundEvent getDeathSound() {
+        return LegacySounds.ENTITY_BASILISK_DEATH.get();
+    }
+
+    @Nullable
+    @Override
+    public SoundEvent getHurtSound(DamageSource source) {
+        return LegacySounds.ENTITY_BASILISK_HURT.get();
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.minovel.aoaplus.entity.legacy.npc;
+
+import com.minovel.aoaplus.entity.base.NpcHelpers;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.tslat.aoa3.content.entity.base.AoATrader;
+import net.tslat.aoa3.content.entity.npc.trader.LottomanEntity;
+
+/**
+ * Despawns when far from players in any dimension except aoa3:lborean, where it is kept instead.
+ */
+public class BoreicLottomanEntity extends LottomanEntity {
+    public BoreicLottomanEntity(EntityType<? extends AoATrader> t, Level l) { super(t, l); }
+    @Override protected boolean isOverworldNPC() { return false; }
+    @Override public boolean removeWhenFarAway(double d) {
+        return !NpcHelpers.inDim(this, "aoa3:lborean");
+    }
+}

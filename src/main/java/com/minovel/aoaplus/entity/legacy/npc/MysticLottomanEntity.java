@@ -1,0 +1,27 @@
+package com.minovel.aoaplus.entity.legacy.npc;
+
+import com.minovel.aoaplus.entity.base.NpcHelpers;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.tslat.aoa3.content.entity.base.AoATrader;
+import net.tslat.aoa3.content.entity.npc.trader.LottomanEntity;
+
+public class MysticLottomanEntity extends LottomanEntity {
+	public MysticLottomanEntity(EntityType<? extends AoATrader> entityType, Level world) {
+		super(entityType, world);
+	}
+
+	@Override
+	protected boolean isOverworldNPC() {
+		return false;
+	}
+
+	/**
+	 * Persists only in mysterium. In any other dimension it may despawn once players are far away.
+	 */
+	@Override
+	public boolean removeWhenFarAway(double distance) {
+		return !NpcHelpers.inDim(this, "aoa3:mysterium");
+	}
+}

@@ -1,0 +1,30 @@
+package com.minovel.aoaplus.entity.legacy.npc;
+
+import com.minovel.aoaplus.entity.base.NpcHelpers;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.tslat.aoa3.content.entity.base.AoATrader;
+import net.tslat.aoa3.content.entity.npc.trader.LottomanEntity;
+
+public class WitheringLottomanEntity extends LottomanEntity {
+	public WitheringLottomanEntity(EntityType<? extends AoATrader> entityType, Level level) {
+		super((EntityType)entityType, level);
+	}
+
+	/**
+	 * Always false, so this Lottoman is never treated as an overworld NPC.
+	 */
+	@Override
+	protected boolean isOverworldNPC() {
+		return false;
+	}
+
+	/**
+	 * The dimension is null here, so despawning depends entirely on NpcHelpers.inDim.
+	 */
+	@Override
+	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
+		return !NpcHelpers.inDim(this, null);
+	}
+}

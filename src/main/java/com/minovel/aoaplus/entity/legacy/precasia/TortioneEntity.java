@@ -1,0 +1,40 @@
+package com.minovel.aoaplus.entity.legacy.precasia;
+
+import com.minovel.aoaplus.entity.base.LegacyMeleeMob;
+import com.minovel.aoaplus.registry.LegacySounds;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Melee mob with its own ambient, hurt and death sounds and the shared heavy step sound.
+ */
+public class TortioneEntity extends LegacyMeleeMob {
+    public TortioneEntity(EntityType<? extends TortioneEntity> entityType, Level world) { super(entityType, world); }
+
+    /**
+     * Same 12/5 timing as the skeleton melee mobs.
+     */
+    protected int getAttackSwingDuration() { return 12; }
+    protected int getPreAttackTime() { return 5; }
+
+    @Nullable @Override
+    public SoundEvent getAmbientSound() { return LegacySounds.ENTITY_TORTIONE_AMBIENT.get(); }
+    @Nullable @Override
+    public SoundEvent getDeathSound() { return LegacySounds.ENTITY_TORTIONE_DEATH.get(); }
+    @Nullable @Override
+    public SoundEvent getHurtSound(DamageSource source) { return LegacySounds.ENTITY_TORTIONE_HURT.get(); }
+
+    /**
+     * Shared heavy step sound, also used by Sabretooth.
+     */
+    public SoundEvent getStepSound(BlockPos pos, BlockState blockState) {
+        return LegacySounds.ENTITY_GENERIC_HEAVY_STEP.get();
+    }
+}

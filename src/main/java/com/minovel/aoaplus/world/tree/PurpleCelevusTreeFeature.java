@@ -1,0 +1,11 @@
+package com.minovel.aoaplus.world.tree;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Overrides only getLeaf; all other behaviour is CelevusTreeFeature's.
+ */
+public class PurpleCelevusTreeFeature extends CelevusTreeFeature {
+    @Override
+    protected BlockState getLeaf() { return state("aoa3:purple_celevus_leaves"); }
+}
