@@ -1,0 +1,11 @@
+// Stand-in for Minecraft (Blaze3D): com.mojang.blaze3d.platform.GlStateManager, with only what com.minovel.aoaplus uses.
+package com.mojang.blaze3d.platform;
+
+public class GlStateManager {
+
+    public static class DestFactor {
+    }
+
+    public static class SourceFactor {
+    }
+}

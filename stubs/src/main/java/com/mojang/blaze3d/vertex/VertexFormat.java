@@ -1,0 +1,8 @@
+// Stand-in for Minecraft (Blaze3D): com.mojang.blaze3d.vertex.VertexFormat, with only what com.minovel.aoaplus uses.
+package com.mojang.blaze3d.vertex;
+
+public class VertexFormat {
+
+    public static class Mode {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.client.DeltaTracker, with only what com.minovel.aoaplus uses.
+package net.minecraft.client;
+
+public class DeltaTracker {
+}

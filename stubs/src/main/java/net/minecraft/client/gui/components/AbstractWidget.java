@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.client.gui.components.AbstractWidget, with only what com.minovel.aoaplus uses.
+package net.minecraft.client.gui.components;
+
+public class AbstractWidget {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.client.particle.TextureSheetParticle, with only what com.minovel.aoaplus uses.
+package net.minecraft.client.particle;
+
+public class TextureSheetParticle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.client.renderer.entity.EntityRenderer, with only what com.minovel.aoaplus uses.
+package net.minecraft.client.renderer.entity;
+
+public class EntityRenderer<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.client.renderer.texture.OverlayTexture, with only what com.minovel.aoaplus uses.
+package net.minecraft.client.renderer.texture;
+
+public class OverlayTexture {
+}

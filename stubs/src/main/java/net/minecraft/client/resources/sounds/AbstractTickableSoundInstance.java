@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.client.resources.sounds.AbstractTickableSoundInstance, with only what com.minovel.aoaplus uses.
+package net.minecraft.client.resources.sounds;
+
+public class AbstractTickableSoundInstance {
+}

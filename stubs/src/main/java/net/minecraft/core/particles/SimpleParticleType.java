@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.core.particles.SimpleParticleType, with only what com.minovel.aoaplus uses.
+package net.minecraft.core.particles;
+
+public class SimpleParticleType {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.server.level.WorldGenRegion, with only what com.minovel.aoaplus uses.
+package net.minecraft.server.level;
+
+public class WorldGenRegion {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.server.packs.resources.ResourceManager, with only what com.minovel.aoaplus uses.
+package net.minecraft.server.packs.resources;
+
+public class ResourceManager {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.world.entity.SpawnPlacementTypes, with only what com.minovel.aoaplus uses.
+package net.minecraft.world.entity;
+
+public class SpawnPlacementTypes {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.world.entity.ai.goal.LeapAtTargetGoal, with only what com.minovel.aoaplus uses.
+package net.minecraft.world.entity.ai.goal;
+
+public class LeapAtTargetGoal {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.world.entity.ai.goal.OpenDoorGoal, with only what com.minovel.aoaplus uses.
+package net.minecraft.world.entity.ai.goal;
+
+public class OpenDoorGoal {
+}

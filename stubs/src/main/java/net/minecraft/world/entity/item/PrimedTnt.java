@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.world.entity.item.PrimedTnt, with only what com.minovel.aoaplus uses.
+package net.minecraft.world.entity.item;
+
+public class PrimedTnt {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.world.item.alchemy.Potion, with only what com.minovel.aoaplus uses.
+package net.minecraft.world.item.alchemy;
+
+public class Potion {
+}

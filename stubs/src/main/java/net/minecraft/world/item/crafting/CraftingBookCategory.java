@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.world.item.crafting.CraftingBookCategory, with only what com.minovel.aoaplus uses.
+package net.minecraft.world.item.crafting;
+
+public class CraftingBookCategory {
+}

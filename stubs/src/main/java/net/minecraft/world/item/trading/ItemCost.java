@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.world.item.trading.ItemCost, with only what com.minovel.aoaplus uses.
+package net.minecraft.world.item.trading;
+
+public class ItemCost {
+}

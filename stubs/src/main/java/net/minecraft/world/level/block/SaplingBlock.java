@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.world.level.block.SaplingBlock, with only what com.minovel.aoaplus uses.
+package net.minecraft.world.level.block;
+
+public class SaplingBlock {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.world.level.block.state.properties.Property, with only what com.minovel.aoaplus uses.
+package net.minecraft.world.level.block.state.properties;
+
+public class Property {
+}

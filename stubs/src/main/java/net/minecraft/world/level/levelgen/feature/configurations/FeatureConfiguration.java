@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration, with only what com.minovel.aoaplus uses.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+public interface FeatureConfiguration {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.world.level.levelgen.placement.PlacementModifierType, with only what com.minovel.aoaplus uses.
+package net.minecraft.world.level.levelgen.placement;
+
+public class PlacementModifierType<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.world.level.levelgen.structure.pools.SinglePoolElement, with only what com.minovel.aoaplus uses.
+package net.minecraft.world.level.levelgen.structure.pools;
+
+public class SinglePoolElement {
+}

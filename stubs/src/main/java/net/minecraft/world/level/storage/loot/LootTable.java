@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: net.minecraft.world.level.storage.loot.LootTable, with only what com.minovel.aoaplus uses.
+package net.minecraft.world.level.storage.loot;
+
+public class LootTable {
+}

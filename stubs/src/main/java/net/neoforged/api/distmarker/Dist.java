@@ -1,0 +1,5 @@
+// Stand-in for NeoForge FML: net.neoforged.api.distmarker.Dist, with only what com.minovel.aoaplus uses.
+package net.neoforged.api.distmarker;
+
+public class Dist {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host mod: net.tslat.aoa3.client.gui.adventgui.AdventGuiTabBestiary, with only what com.minovel.aoaplus uses.
+package net.tslat.aoa3.client.gui.adventgui;
+
+public class AdventGuiTabBestiary {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host mod: net.tslat.aoa3.common.registration.entity.AoAEntityStats, with only what com.minovel.aoaplus uses.
+package net.tslat.aoa3.common.registration.entity;
+
+public class AoAEntityStats {
+
+    public static class AttributeBuilder {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host mod: net.tslat.aoa3.common.registration.entity.AoAProjectiles, with only what com.minovel.aoaplus uses.
+package net.tslat.aoa3.common.registration.entity;
+
+public class AoAProjectiles {
+}

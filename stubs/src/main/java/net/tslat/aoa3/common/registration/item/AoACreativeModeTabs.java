@@ -1,0 +1,5 @@
+// Stand-in for the host mod: net.tslat.aoa3.common.registration.item.AoACreativeModeTabs, with only what com.minovel.aoaplus uses.
+package net.tslat.aoa3.common.registration.item;
+
+public class AoACreativeModeTabs {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host mod: net.tslat.aoa3.content.block.functional.misc.TrophyBlock, with only what com.minovel.aoaplus uses.
+package net.tslat.aoa3.content.block.functional.misc;
+
+public class TrophyBlock {
+
+    public static class TrophyData {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host mod: net.tslat.aoa3.content.entity.base.AoARangedAttacker, with only what com.minovel.aoaplus uses.
+package net.tslat.aoa3.content.entity.base;
+
+public class AoARangedAttacker {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host mod: net.tslat.aoa3.content.entity.projectile.mob.BaseMobProjectile, with only what com.minovel.aoaplus uses.
+package net.tslat.aoa3.content.entity.projectile.mob;
+
+public class BaseMobProjectile {
+
+    public static class Type {
+    }
+}
