@@ -1,0 +1,40 @@
+package com.minovel.aoaplus.entity.legacy.abyss;
+
+import com.minovel.aoaplus.entity.base.LegacyRangedMob;
+import com.minovel.aoaplus.registry.LegacySounds;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.Nullable;
+
+public class WebReaperEntity extends LegacyRangedMob {
+
+    public WebReaperEntity(EntityType<? extends WebReaperEntity> entityType, Level world) {
+        super(entityType, world);
+    }
+
+    @Nullable
+    @Override
+    public SoundEvent getAmbientSound() {
+        return LegacySounds.ENTITY_WEB_REAPER_AMBIENT.get();
+    }
+
+    @Override
+    public SoundEvent getDeathSound() {
+        return LegacySounds.ENTITY_WEB_REAPER_DEATH.get();
+    }
+
+    @Override
+    public SoundEvent getHurtSound(DamageSource source) {
+        return LegacySounds.ENTITY_WEB_REAPER_HURT.get();
+    }
+
+    @Nullable
+    @Override
+    public SoundEvent getShootSound() {
+        return LegacySounds.ENTITY_WEB_REAPER_SHOOT.get();
+    }
+}

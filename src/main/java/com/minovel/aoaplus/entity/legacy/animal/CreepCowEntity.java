@@ -1,0 +1,13 @@
+package com.minovel.aoaplus.entity.legacy.animal;
+
+import com.minovel.aoaplus.entity.base.LegacyAnimal;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class CreepCowEntity extends LegacyAnimal {
+
+    public CreepCowEntity(EntityType<? extends CreepCowEntity> entityType, Level world) {
+        super(entityType, world);
+    }
+}

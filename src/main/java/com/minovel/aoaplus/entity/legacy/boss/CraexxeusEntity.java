@@ -1,0 +1,40 @@
+package com.minovel.aoaplus.entity.legacy.boss;
+
+import com.minovel.aoaplus.entity.base.LegacyFlyingRangedMob;
+import com.minovel.aoaplus.registry.LegacySounds;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.Nullable;
+
+public class CraexxeusEntity extends LegacyFlyingRangedMob {
+
+    public CraexxeusEntity(EntityType<? extends CraexxeusEntity> entityType, Level world) {
+        super(entityType, world);
+    }
+
+    @Nullable
+    @Override
+    public SoundEvent getAmbientSound() {
+        return LegacySounds.ENTITY_CRAEXXEUS_AMBIENT.get();
+    }
+
+    @Override
+    public SoundEvent getDeathSound() {
+        return LegacySounds.ENTITY_CRAEXXEUS_DEATH.get();
+    }
+
+    @Override
+    public SoundEvent getHurtSound(DamageSource source) {
+        return LegacySounds.ENTITY_CRAEXXEUS_HURT.get();
+    }
+
+    @Nullable
+    @Override
+    public SoundEvent getShootSound() {
+        return LegacySounds.ENTITY_CRAEXXEUS_SHOOT.get();
+    }
+}

@@ -1,0 +1,28 @@
+package com.minovel.aoaplus.entity.legacy.boss;
+
+import com.minovel.aoaplus.entity.base.LegacyMeleeMob;
+import com.minovel.aoaplus.registry.LegacySounds;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.Nullable;
+
+public class KlobberEntity extends LegacyMeleeMob {
+
+    public KlobberEntity(EntityType<? extends KlobberEntity> entityType, Level world) {
+        super(entityType, world);
+    }
+
+    @Nullable
+    @Override
+    public SoundEvent getAmbientSound() {
+        return LegacySounds.ENTITY_IMMORTAL_AMBIENT.get();
+    }
+
+    @Override
+    public SoundEvent getDeathSound() {
+        return LegacySounds.ENTITY_IMMORTAL_DEATH.get();
+    }
+}

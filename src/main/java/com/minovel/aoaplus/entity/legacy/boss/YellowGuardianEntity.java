@@ -1,0 +1,95 @@
+package com.minovel.aoaplus.entity.legacy.boss;
+
+import com.minovel.aoaplus.entity.base.LegacyHelpers;
+import com.minovel.aoaplus.entity.base.LegacyRangedMob;
+import com.minovel.aoaplus.registry.LegacySounds;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.loot.BuiltInLootTables;
+import net.minecraft.world.level.storage.loot.LootTable;
+
+import org.jetbrains.annotations.Nullable;
+
+public class YellowGuardianEntity extends LegacyRangedMob {
+    /**
+     * Links to the other three guardians, set only through the setters below; a null link counts
+     * as already gone.
+     */
+    private BlueGuardianEntity blueGuardian;
+    private GreenGuardianEntity greenGuardian;
+    private RedGuardianEntity redGuardian;
+
+    public YellowGuardianEntity(EntityType<? extends YellowGuardianEntity> entityType, Level world) {
+        super(entityType, world);
+    }
+
+    @Nullable
+    @Override
+    public SoundEvent getDeathSound() {
+        return LegacySounds.ENTITY_GUARDIAN_DEATH.get();
+    }
+
+    @Nullable
+    @Override
+    public SoundEvent getHurtSound(DamageSource source) {
+        return LegacySounds.ENTITY_GUARDIAN_HURT.get();
+    }
+
+    @Nullable
+    @Override
+    public SoundEvent getShootSound() {
+        return LegacySounds.ENTITY_GUARDIAN_SHOOT.get();
+    }
+
+    // Only drops loot once the other three guardians are dead too
+    @Nullable
+    @Override
+    public ResourceKey<LootTable> getDefaultLootTable() {
+        return this.checkGuardian(this.blueGuardian) && this.checkGuardian(this.greenGuardian) && this.checkGuardian(this.redGuardian) ? super.getDefaultLootTable() : BuiltInLootTables.EMPTY;
+    }
+
+    public boolean canChangeDimensions(Level fromDim, Level toDim) {
+        return false;
+    }
+
+    public void setBlueGuardian(BlueGuardianEntity blueGuardian) {
+        this.blueGuardian = blueGuardian;
+    }
+
+    public void setGreenGuardian(GreenGuardianEntity greenGuardian) {
+        this.greenGuardian = greenGuardian;
+    }
+
+    public void setRedGuardian(RedGuardianEntity redGuardian) {
+        this.redGuardian = redGuardian;
+    }
+
+    // True when the guardian is absent or dead
+    private boolean checkGuardian(LivingEntity guardian) {
+        return guardian == null || !guardian.isAlive() || guardian.getHealth() == 0;
+    }
+
+    @Override
+    public void die(DamageSource cause) {
+        super.die(cause);
+
+        if (!this.level().isClientSide) {
+            // Discarded right after death, so the body skips the death animation.
+            this.discard();
+
+            // Only the last of the four to die grants the advancement, to every server player
+            // within 20 blocks of its bounding box.
+            if (this.checkGuardian(this.blueGuardian) && this.checkGuardian(this.greenGuardian) && this.checkGuardian(this.redGuardian)) {
+                for (ServerPlayer pl : this.level().getEntitiesOfClass(ServerPlayer.class, this.getBoundingBox().inflate(20)))
+                    LegacyHelpers.advancement(pl, ResourceLocation.fromNamespaceAndPath("aoa3", "haven/guard_that"), "kill_four_guardians");
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.minovel.aoaplus.entity.legacy.deeplands;
+
+import com.minovel.aoaplus.entity.base.LegacyMeleeMob;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class ArocknidEntity extends LegacyMeleeMob {
+
+    public ArocknidEntity(EntityType<? extends ArocknidEntity> entityType, Level world) {
+        super(entityType, world);
+    }
+}

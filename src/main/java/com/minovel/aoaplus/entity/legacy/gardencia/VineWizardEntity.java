@@ -1,0 +1,23 @@
+package com.minovel.aoaplus.entity.legacy.gardencia;
+
+import com.minovel.aoaplus.entity.base.LegacyRangedMob;
+import com.minovel.aoaplus.registry.LegacySounds;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.Nullable;
+
+public class VineWizardEntity extends LegacyRangedMob {
+
+    public VineWizardEntity(EntityType<? extends VineWizardEntity> entityType, Level world) {
+        super(entityType, world);
+    }
+
+    @Nullable
+    @Override
+    public SoundEvent getShootSound() {
+        return LegacySounds.ENTITY_VINE_WIZARD_SHOOT.get();
+    }
+}

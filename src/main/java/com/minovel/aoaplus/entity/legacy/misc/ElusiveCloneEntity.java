@@ -1,0 +1,34 @@
+package com.minovel.aoaplus.entity.legacy.misc;
+
+import com.minovel.aoaplus.entity.base.LegacyMeleeMob;
+import com.minovel.aoaplus.registry.LegacySounds;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.Nullable;
+
+public class ElusiveCloneEntity extends LegacyMeleeMob {
+
+    public ElusiveCloneEntity(EntityType<? extends ElusiveCloneEntity> entityType, Level world) {
+        super(entityType, world);
+    }
+
+    @Nullable
+    @Override
+    public SoundEvent getAmbientSound() {
+        return LegacySounds.ENTITY_ELUSIVE_AMBIENT.get();
+    }
+
+    @Override
+    public SoundEvent getDeathSound() {
+        return LegacySounds.ENTITY_ELUSIVE_DEATH.get();
+    }
+
+    @Override
+    public SoundEvent getHurtSound(DamageSource source) {
+        return LegacySounds.ENTITY_ELUSIVE_HURT.get();
+    }
+}

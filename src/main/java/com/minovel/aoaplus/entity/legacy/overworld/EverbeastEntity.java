@@ -1,0 +1,29 @@
+package com.minovel.aoaplus.entity.legacy.overworld;
+
+import com.minovel.aoaplus.entity.base.LegacyMeleeMob;
+import com.minovel.aoaplus.registry.LegacySounds;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.Nullable;
+
+public class EverbeastEntity extends LegacyMeleeMob {
+
+    public EverbeastEntity(EntityType<? extends EverbeastEntity> entityType, Level world) {
+        super(entityType, world);
+    }
+
+    @Nullable
+    @Override
+    public SoundEvent getAmbientSound() {
+        return LegacySounds.ENTITY_EVERBEAST_AMBIENT.get();
+    }
+
+    @Override
+    public SoundEvent getHurtSound(DamageSource source) {
+        return LegacySounds.ENTITY_EVERBEAST_HURT.get();
+    }
+}

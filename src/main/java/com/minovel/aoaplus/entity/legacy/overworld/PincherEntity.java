@@ -1,0 +1,34 @@
+package com.minovel.aoaplus.entity.legacy.overworld;
+
+import com.minovel.aoaplus.entity.base.LegacyWaterMeleeMob;
+import com.minovel.aoaplus.registry.LegacySounds;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.Nullable;
+
+public class PincherEntity extends LegacyWaterMeleeMob {
+
+    public PincherEntity(EntityType<? extends PincherEntity> entityType, Level world) {
+        super(entityType, world);
+    }
+
+    @Nullable
+    @Override
+    public SoundEvent getAmbientSound() {
+        return LegacySounds.ENTITY_PINCHER_AMBIENT.get();
+    }
+
+    @Override
+    public SoundEvent getDeathSound() {
+        return LegacySounds.ENTITY_PINCHER_DEATH.get();
+    }
+
+    @Override
+    public SoundEvent getHurtSound(DamageSource source) {
+        return LegacySounds.ENTITY_PINCHER_HURT.get();
+    }
+}

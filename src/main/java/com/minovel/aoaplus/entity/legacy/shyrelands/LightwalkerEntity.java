@@ -1,0 +1,13 @@
+package com.minovel.aoaplus.entity.legacy.shyrelands;
+
+import com.minovel.aoaplus.entity.base.LegacyMeleeMob;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class LightwalkerEntity extends LegacyMeleeMob {
+
+    public LightwalkerEntity(EntityType<? extends LightwalkerEntity> entityType, Level world) {
+        super(entityType, world);
+    }
+}
