@@ -646,7 +646,7 @@ public class EnversVillagePiece extends StructurePiece {
     }
 
     /** Achony — a hanging trunk with leaf rings and a leafy crown at its lower end. */
-    private void achony(RandomSource r, BlockPos pos, Map<BlockPos, BlockState> m) {
+    public static void achony(RandomSource r, BlockPos pos, Map<BlockPos, BlockState> m) {
         int trunkHeight = 20 + r.nextInt(10);
         int coreHeight = 4 + r.nextInt(3);
         // The position starts one above, because the loop moves down before each placement; the
@@ -703,7 +703,7 @@ public class EnversVillagePiece extends StructurePiece {
     }
 
     /** Churry — a long hanging trunk with leaf pads and a leafy tip. */
-    private void churry(RandomSource r, BlockPos pos, Map<BlockPos, BlockState> m) {
+    public static void churry(RandomSource r, BlockPos pos, Map<BlockPos, BlockState> m) {
         int trunkHeight = 25 + r.nextInt(15);
         BlockPos.MutableBlockPos mp = new BlockPos.MutableBlockPos().set(pos.above());
         BlockState log = S("aoa3:churry_log");
