@@ -47,7 +47,7 @@ public final class EnversPeople {
         for (EnversVillagerEntity.Job job : EnversVillagerEntity.Job.values()) {
             String id = "envers_" + job.id();
             DeferredHolder<EntityType<?>, EntityType<EnversVillagerEntity>> t = ENTITIES.register(id,
-                    () -> EntityType.Builder.of((type, level) -> new EnversVillagerEntity(type, level, job),
+                    () -> EntityType.Builder.<EnversVillagerEntity>of((type, level) -> new EnversVillagerEntity(type, level, job),
                                     MobCategory.CREATURE)
                             .sized(0.6f, 1.95f).clientTrackingRange(10)
                             .build("aoaplus:" + id));

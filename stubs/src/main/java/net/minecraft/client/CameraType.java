@@ -1,5 +1,7 @@
 // Stand-in for Minecraft: net.minecraft.client.CameraType, with only what com.minovel.aoaplus uses.
 package net.minecraft.client;
 
-public class CameraType {
+public enum CameraType {
+    FIRST_PERSON,
+    THIRD_PERSON_BACK
 }

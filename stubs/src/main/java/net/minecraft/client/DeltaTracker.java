@@ -1,5 +1,7 @@
 // Stand-in for Minecraft: net.minecraft.client.DeltaTracker, with only what com.minovel.aoaplus uses.
 package net.minecraft.client;
 
-public class DeltaTracker {
+@FunctionalInterface
+public interface DeltaTracker {
+    float getGameTimeDeltaPartialTick(boolean runsNormally);
 }

@@ -1,5 +1,8 @@
 // Stand-in for Minecraft: net.minecraft.client.ParticleStatus, with only what com.minovel.aoaplus uses.
 package net.minecraft.client;
 
-public class ParticleStatus {
+public enum ParticleStatus {
+    ALL,
+    DECREASED,
+    MINIMAL
 }

@@ -1,5 +1,15 @@
 // Stand-in for Minecraft: net.minecraft.client.Screenshot, with only what com.minovel.aoaplus uses.
 package net.minecraft.client;
 
+import com.mojang.blaze3d.pipeline.RenderTarget;
+
+import java.io.File;
+import java.util.function.Consumer;
+
+import net.minecraft.network.chat.Component;
+
 public class Screenshot {
+    // Nothing is rendered, so no picture is written.
+    public static void grab(File gameDirectory, String screenshotName, RenderTarget buffer, Consumer<Component> messageConsumer) {
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft: net.minecraft.sounds.SoundSource, with only what com.minovel.aoaplus uses.
 package net.minecraft.sounds;
 
-public class SoundSource {
+public enum SoundSource {
+    MASTER, MUSIC, BLOCKS, NEUTRAL, PLAYERS, AMBIENT;
 }

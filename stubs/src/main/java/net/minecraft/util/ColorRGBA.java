@@ -1,5 +1,5 @@
 // Stand-in for Minecraft: net.minecraft.util.ColorRGBA, with only what com.minovel.aoaplus uses.
 package net.minecraft.util;
 
-public class ColorRGBA {
+public record ColorRGBA(int rgba) {
 }

@@ -1,5 +1,10 @@
 // Stand-in for Minecraft: net.minecraft.world.Difficulty, with only what com.minovel.aoaplus uses.
 package net.minecraft.world;
 
-public class Difficulty {
+public enum Difficulty {
+    PEACEFUL, EASY, NORMAL, HARD;
+
+    public int getId() {
+        return ordinal();
+    }
 }

@@ -3,9 +3,13 @@ package com.mojang.blaze3d.platform;
 
 public class GlStateManager {
 
-    public static class DestFactor {
+    public enum DestFactor {
+        ONE,
+        ZERO
     }
 
-    public static class SourceFactor {
+    public enum SourceFactor {
+        ONE,
+        SRC_ALPHA
     }
 }

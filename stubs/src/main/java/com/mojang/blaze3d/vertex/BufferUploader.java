@@ -2,4 +2,7 @@
 package com.mojang.blaze3d.vertex;
 
 public class BufferUploader {
+    // Nothing is drawn by the stand-in.
+    public static void drawWithShader(MeshData mesh) {
+    }
 }

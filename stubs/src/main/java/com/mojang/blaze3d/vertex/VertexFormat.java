@@ -2,7 +2,19 @@
 package com.mojang.blaze3d.vertex;
 
 public class VertexFormat {
+    private final String name;
 
-    public static class Mode {
+    VertexFormat(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+
+    public enum Mode {
+        QUADS,
+        TRIANGLE_FAN
     }
 }

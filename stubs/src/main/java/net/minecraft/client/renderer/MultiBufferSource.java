@@ -1,5 +1,9 @@
 // Stand-in for Minecraft: net.minecraft.client.renderer.MultiBufferSource, with only what com.minovel.aoaplus uses.
 package net.minecraft.client.renderer;
 
-public class MultiBufferSource {
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+@FunctionalInterface
+public interface MultiBufferSource {
+    VertexConsumer getBuffer(RenderType renderType);
 }

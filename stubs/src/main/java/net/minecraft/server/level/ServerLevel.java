@@ -1,5 +1,97 @@
 // Stand-in for Minecraft: net.minecraft.server.level.ServerLevel, with only what com.minovel.aoaplus uses.
 package net.minecraft.server.level;
 
-public class ServerLevel {
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.StructureManager;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
+import net.minecraft.world.level.storage.DimensionDataStorage;
+
+public class ServerLevel extends Level implements WorldGenLevel {
+    private final MinecraftServer server;
+    private final ServerChunkCache chunkSource;
+    private final StructureManager structureManager = new StructureManager();
+    private final StructureTemplateManager structureTemplates;
+    private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+
+    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, DimensionType dimensionType, ChunkGenerator generator,
+                       long seed, StructureTemplateManager structureTemplates) {
+        super(dimension, dimensionType, generator.getBiomeSource(), false);
+        this.server = server;
+        this.chunkSource = new ServerChunkCache(this, generator, seed);
+        this.structureTemplates = structureTemplates;
+    }
+
+    @Override
+    public ServerLevel getLevel() {
+        return this;
+    }
+
+    @Override
+    public MinecraftServer getServer() {
+        return server;
+    }
+
+    public ServerChunkCache getChunkSource() {
+        return chunkSource;
+    }
+
+    public StructureTemplateManager getStructureManager() {
+        return structureTemplates;
+    }
+
+    public StructureManager structureManager() {
+        return structureManager;
+    }
+
+    public DimensionDataStorage getDataStorage() {
+        return dataStorage;
+    }
+
+    @Override
+    public List<ServerPlayer> players() {
+        List<ServerPlayer> out = new ArrayList<>();
+        for (Entity e : entities) if (e instanceof ServerPlayer p && !p.isRemoved()) out.add(p);
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Entity> List<? extends T> getEntities(EntityType<T> type, Predicate<? super T> filter) {
+        List<T> out = new ArrayList<>();
+        for (Entity e : entities) if (!e.isRemoved() && e.getType() == type && filter.test((T) e)) out.add((T) e);
+        return out;
+    }
+
+    @Override
+    public void addFreshEntityWithPassengers(Entity entity) {
+        addFreshEntity(entity);
+    }
+
+    // No client sees particles; the result is the number of players they would be sent to.
+    public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count,
+                                                         double dx, double dy, double dz, double speed) {
+        return players().size();
+    }
+
+    // One server tick: time moves on and every entity still in the level ticks once.
+    public void tick(BooleanSupplier hasTimeLeft) {
+        setDayTime(getDayTime() + 1);
+        advanceGameTime();
+        for (Entity e : new ArrayList<>(entities)) {
+            if (!e.isRemoved()) e.tick();
+        }
+        entities.removeIf(Entity::isRemoved);
+    }
 }

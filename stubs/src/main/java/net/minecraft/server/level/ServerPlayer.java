@@ -1,5 +1,73 @@
 // Stand-in for Minecraft: net.minecraft.server.level.ServerPlayer, with only what com.minovel.aoaplus uses.
 package net.minecraft.server.level;
 
-public class ServerPlayer {
+import java.util.OptionalInt;
+import java.util.function.Consumer;
+
+import com.mojang.authlib.GameProfile;
+
+import org.jetbrains.annotations.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.stats.Stat;
+import net.minecraft.stats.StatsCounter;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Player;
+
+/** A player on the server: keeps stats and advancements; chat sent to it is printed to standard output. */
+public class ServerPlayer extends Player {
+    public final MinecraftServer server;
+    private final StatsCounter stats = new StatsCounter();
+    private final PlayerAdvancements advancements = new PlayerAdvancements();
+    private boolean spectator;
+
+    public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile gameProfile) {
+        super(level, BlockPos.ZERO, 0.0F, gameProfile);
+        this.server = server;
+    }
+
+    public ServerLevel serverLevel() {
+        return (ServerLevel) level();
+    }
+
+    public StatsCounter getStats() {
+        return stats;
+    }
+
+    public PlayerAdvancements getAdvancements() {
+        return advancements;
+    }
+
+    @Override
+    public void awardStat(Stat<?> stat) {
+        stats.increment(stat, 1);
+    }
+
+    @Override
+    public boolean isSpectator() {
+        return spectator;
+    }
+
+    public void setSpectator(boolean spectator) {
+        this.spectator = spectator;
+    }
+
+    @Override
+    public void sendSystemMessage(Component message) {
+        System.out.println("[" + getName().getString() + "] " + message.getString());
+    }
+
+    @Override
+    public void displayClientMessage(Component message, boolean actionBar) {
+        System.out.println("[" + getName().getString() + (actionBar ? " action bar] " : "] ") + message.getString());
+    }
+
+    /** NeoForge: opens the menu; the extra data would go to the client, so it is not written. */
+    public OptionalInt openMenu(@Nullable MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
+        return openMenu(provider);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft: net.minecraft.world.damagesource.DamageType, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.damagesource;
 
-public class DamageType {
+public record DamageType(String msgId, float exhaustion) {
 }

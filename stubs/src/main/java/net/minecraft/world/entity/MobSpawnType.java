@@ -1,5 +1,6 @@
 // Stand-in for Minecraft: net.minecraft.world.entity.MobSpawnType, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.entity;
 
-public class MobSpawnType {
+public enum MobSpawnType {
+    NATURAL, CHUNK_GENERATION, STRUCTURE, EVENT, TRIGGERED;
 }

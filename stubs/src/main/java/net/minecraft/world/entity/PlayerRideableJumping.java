@@ -2,4 +2,11 @@
 package net.minecraft.world.entity;
 
 public interface PlayerRideableJumping {
+    void onPlayerJump(int power);
+
+    boolean canJump();
+
+    void handleStartJump(int power);
+
+    void handleStopJump();
 }

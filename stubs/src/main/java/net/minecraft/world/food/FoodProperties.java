@@ -1,8 +1,31 @@
 // Stand-in for Minecraft: net.minecraft.world.food.FoodProperties, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.food;
 
-public class FoodProperties {
+public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {
 
     public static class Builder {
+        private int nutrition;
+        private float saturationModifier;
+        private boolean canAlwaysEat;
+
+        public Builder nutrition(int nutrition) {
+            this.nutrition = nutrition;
+            return this;
+        }
+
+        public Builder saturationModifier(float saturationModifier) {
+            this.saturationModifier = saturationModifier;
+            return this;
+        }
+
+        public Builder alwaysEdible() {
+            this.canAlwaysEat = true;
+            return this;
+        }
+
+        // Saturation is nutrition x modifier x 2.
+        public FoodProperties build() {
+            return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F, canAlwaysEat);
+        }
     }
 }

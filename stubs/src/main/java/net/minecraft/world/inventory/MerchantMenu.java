@@ -1,5 +1,21 @@
 // Stand-in for Minecraft: net.minecraft.world.inventory.MerchantMenu, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.inventory;
 
-public class MerchantMenu {
+import net.minecraft.world.item.trading.MerchantOffers;
+
+public class MerchantMenu extends AbstractContainerMenu {
+    private MerchantOffers offers;
+
+    public MerchantMenu(int containerId, MerchantOffers offers) {
+        super(containerId);
+        this.offers = offers;
+    }
+
+    public MerchantOffers getOffers() {
+        return offers;
+    }
+
+    public void setOffers(MerchantOffers offers) {
+        this.offers = offers;
+    }
 }

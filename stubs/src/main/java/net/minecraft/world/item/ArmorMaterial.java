@@ -1,8 +1,21 @@
 // Stand-in for Minecraft: net.minecraft.world.item.ArmorMaterial, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.item;
 
-public class ArmorMaterial {
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
 
-    public static class Layer {
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public record ArmorMaterial(Map<ArmorItem.Type, Integer> defense, int enchantmentValue, SoundEvent equipSound,
+        Supplier<Ingredient> repairIngredient, List<Layer> layers, float toughness, float knockbackResistance) {
+
+    public int getDefense(ArmorItem.Type type) {
+        return defense.getOrDefault(type, 0);
+    }
+
+    public record Layer(ResourceLocation assetName) {
     }
 }

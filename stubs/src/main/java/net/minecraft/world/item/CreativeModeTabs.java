@@ -1,5 +1,15 @@
 // Stand-in for Minecraft: net.minecraft.world.item.CreativeModeTabs, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.item;
 
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
 public class CreativeModeTabs {
+    public static final ResourceKey<CreativeModeTab> FUNCTIONAL_BLOCKS = key("functional_blocks");
+    public static final ResourceKey<CreativeModeTab> SPAWN_EGGS = key("spawn_eggs");
+
+    private static ResourceKey<CreativeModeTab> key(String path) {
+        return ResourceKey.create(Registries.CREATIVE_MODE_TAB, ResourceLocation.withDefaultNamespace(path));
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft: net.minecraft.world.item.DyeColor, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.item;
 
-public class DyeColor {
+public enum DyeColor {
+    RED;
 }

@@ -1,5 +1,35 @@
 // Stand-in for Minecraft: net.minecraft.world.item.Items, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.item;
 
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+
+/** The vanilla items the mod names, registered under minecraft: ids. */
 public class Items {
+    public static final Item AIR = register("air", new Item(new Item.Properties()));
+    public static final Item ARROW = register("arrow", new ArrowItem(new Item.Properties()));
+    public static final Item BOOK = register("book", new Item(new Item.Properties()));
+    public static final Item ENCHANTED_BOOK = register("enchanted_book", new EnchantedBookItem(new Item.Properties().stacksTo(1)));
+    public static final Item WRITABLE_BOOK = register("writable_book", new Item(new Item.Properties().stacksTo(1)));
+    public static final Item BOW = register("bow", new BowItem(new Item.Properties().durability(384)));
+    public static final Item IRON_SWORD = register("iron_sword", new SwordItem(Tiers.IRON, new Item.Properties().durability(250)));
+    public static final Item DIAMOND_SWORD = register("diamond_sword", new SwordItem(Tiers.DIAMOND, new Item.Properties().durability(1561)));
+    public static final Item SHIELD = register("shield", new ShieldItem(new Item.Properties().durability(336)));
+    public static final Item FILLED_MAP = register("filled_map", new MapItem(new Item.Properties()));
+    public static final Item LINGERING_POTION = register("lingering_potion", new PotionItem(new Item.Properties().stacksTo(1)));
+    public static final Item NAME_TAG = register("name_tag", new NameTagItem(new Item.Properties()));
+    public static final Item PLAYER_HEAD = register("player_head", new Item(new Item.Properties()));
+    public static final Item TORCH = register("torch", new Item(new Item.Properties()));
+    public static final Item SOUL_TORCH = register("soul_torch", new Item(new Item.Properties()));
+
+    private static Item register(String id, Item item) {
+        return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(id), item);
+    }
+
+
+    /** Vanilla tool materials, only as markers. */
+    private enum Tiers implements Tier {
+        IRON, DIAMOND
+    }
 }

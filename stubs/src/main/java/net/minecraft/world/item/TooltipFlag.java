@@ -1,5 +1,9 @@
 // Stand-in for Minecraft: net.minecraft.world.item.TooltipFlag, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.item;
 
-public class TooltipFlag {
+public interface TooltipFlag {
+    TooltipFlag NORMAL = () -> false;
+    TooltipFlag ADVANCED = () -> true;
+
+    boolean isAdvanced();
 }

@@ -1,5 +1,30 @@
 // Stand-in for Minecraft: net.minecraft.world.level.GameRules, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.level;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class GameRules {
+    public static final Key<BooleanValue> RULE_DOMOBSPAWNING = new Key<>("doMobSpawning", true);
+    public static final Key<BooleanValue> RULE_MOBGRIEFING = new Key<>("mobGriefing", true);
+    public static final Key<BooleanValue> RULE_DOMOBLOOT = new Key<>("doMobLoot", true);
+
+    private final Map<Key<BooleanValue>, Boolean> booleans = new HashMap<>();
+
+    public boolean getBoolean(Key<BooleanValue> key) {
+        return booleans.getOrDefault(key, key.defaultValue);
+    }
+
+    public static final class Key<T> {
+        private final String id;
+        private final boolean defaultValue;
+
+        Key(String id, boolean defaultValue) {
+            this.id = id;
+            this.defaultValue = defaultValue;
+        }
+    }
+
+    public static final class BooleanValue {
+    }
 }

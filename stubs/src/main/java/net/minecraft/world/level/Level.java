@@ -1,8 +1,329 @@
 // Stand-in for Minecraft: net.minecraft.world.level.Level, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.level;
 
-public class Level {
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.NavigableSet;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.function.Predicate;
 
-    public static class ExplosionInteraction {
+import org.jetbrains.annotations.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.BiomeSource;
+import net.minecraft.world.level.biome.Climate;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.chunk.ChunkAccess;
+import net.minecraft.world.level.chunk.status.ChunkStatus;
+import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.phys.AABB;
+
+// A dimension: block states, block entities and entities kept by position, plus time, weather and rules.
+public abstract class Level implements LevelAccessor {
+    public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
+
+    public final boolean isClientSide;
+    public final RandomSource random = RandomSource.create();
+
+    private final ResourceKey<Level> dimension;
+    private final DimensionType dimensionType;
+    private final BiomeSource biomeSource;
+    private final Map<Long, BlockState> blocks = new HashMap<>();
+    // Per column (x, z packed with y 0): the heights that hold a non-air block.
+    private final Map<Long, NavigableSet<Integer>> columns = new HashMap<>();
+    private final Map<Long, BlockEntity> blockEntities = new HashMap<>();
+    private final Set<Long> lightSources = new HashSet<>();
+    private final Map<Long, ChunkAccess> chunks = new HashMap<>();
+    protected final List<Entity> entities = new ArrayList<>();
+    private final GameRules gameRules = new GameRules();
+    private final RegistryAccess registryAccess = new RegistryAccess();
+    private final DamageSources damageSources = new DamageSources();
+    private long gameTime;
+    private long dayTime;
+    private boolean raining;
+    private Difficulty difficulty = Difficulty.NORMAL;
+
+    protected Level(ResourceKey<Level> dimension, DimensionType dimensionType, BiomeSource biomeSource, boolean isClientSide) {
+        this.dimension = dimension;
+        this.dimensionType = dimensionType;
+        this.biomeSource = biomeSource;
+        this.isClientSide = isClientSide;
+    }
+
+    public ResourceKey<Level> dimension() {
+        return dimension;
+    }
+
+    @Override
+    public DimensionType dimensionType() {
+        return dimensionType;
+    }
+
+    @Override
+    public boolean isClientSide() {
+        return isClientSide;
+    }
+
+    @Override
+    public int getMinBuildHeight() {
+        return dimensionType.minY();
+    }
+
+    @Override
+    public int getMaxBuildHeight() {
+        return dimensionType.minY() + dimensionType.height();
+    }
+
+    @Override
+    public RegistryAccess registryAccess() {
+        return registryAccess;
+    }
+
+    public DamageSources damageSources() {
+        return damageSources;
+    }
+
+    public GameRules getGameRules() {
+        return gameRules;
+    }
+
+    @Override
+    public Difficulty getDifficulty() {
+        return difficulty;
+    }
+
+    @Override
+    public RandomSource getRandom() {
+        return random;
+    }
+
+    @Override
+    @Nullable
+    public MinecraftServer getServer() {
+        return null;
+    }
+
+    // Blocks
+
+    @Override
+    public BlockState getBlockState(BlockPos pos) {
+        BlockState s = blocks.get(pos.asLong());
+        return s != null ? s : Blocks.AIR.defaultBlockState();
+    }
+
+    @Override
+    @Nullable
+    public BlockEntity getBlockEntity(BlockPos pos) {
+        return blockEntities.get(pos.asLong());
+    }
+
+    @Override
+    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+        if (pos.getY() < getMinBuildHeight() || pos.getY() >= getMaxBuildHeight()) return false;
+        long key = pos.asLong();
+        BlockState old = getBlockState(pos);
+        if (old == state) return false;
+        long column = BlockPos.asLong(pos.getX(), 0, pos.getZ());
+        if (state.isAir()) {
+            blocks.remove(key);
+            NavigableSet<Integer> ys = columns.get(column);
+            if (ys != null) ys.remove(pos.getY());
+        } else {
+            blocks.put(key, state);
+            columns.computeIfAbsent(column, c -> new TreeSet<>()).add(pos.getY());
+        }
+        if (state.getLightEmission() > 0) lightSources.add(key);
+        else lightSources.remove(key);
+        if (old.getBlock() != state.getBlock()) {
+            blockEntities.remove(key);
+            if (state.getBlock() instanceof EntityBlock eb) {
+                BlockEntity be = eb.newBlockEntity(pos.immutable(), state);
+                if (be != null) {
+                    be.setLevel(this);
+                    blockEntities.put(key, be);
+                }
+            }
+        }
+        return true;
+    }
+
+    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
+        return setBlock(pos, state, 3);
+    }
+
+    // Clients are not simulated, so there is nobody to tell.
+    public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+    }
+
+    @Override
+    public int getHeight(Heightmap.Types type, int x, int z) {
+        NavigableSet<Integer> ys = columns.get(BlockPos.asLong(x, 0, z));
+        if (ys != null) {
+            for (int y : ys.descendingSet()) {
+                if (type.isOpaque().test(getBlockState(new BlockPos(x, y, z)))) return y + 1;
+            }
+        }
+        return getMinBuildHeight();
+    }
+
+    @Override
+    public ChunkAccess getChunk(int chunkX, int chunkZ, ChunkStatus status, boolean create) {
+        return chunks.computeIfAbsent(new ChunkPos(chunkX, chunkZ).toLong(), k -> new ChunkAccess(new ChunkPos(chunkX, chunkZ), ChunkStatus.FULL));
+    }
+
+    public boolean isLoaded(BlockPos pos) {
+        return pos.getY() >= getMinBuildHeight() && pos.getY() < getMaxBuildHeight();
+    }
+
+    @Override
+    public Holder<Biome> getBiome(BlockPos pos) {
+        return biomeSource.getNoiseBiome(pos.getX() >> 2, pos.getY() >> 2, pos.getZ() >> 2, new Climate.Sampler());
+    }
+
+    @Override
+    public boolean noCollision(@Nullable Entity except, AABB box) {
+        for (int x = (int) Math.floor(box.minX); x < Math.ceil(box.maxX); x++)
+            for (int y = (int) Math.floor(box.minY) - 1; y < Math.ceil(box.maxY); y++)
+                for (int z = (int) Math.floor(box.minZ); z < Math.ceil(box.maxZ); z++) {
+                    BlockPos p = new BlockPos(x, y, z);
+                    for (AABB b : getBlockState(p).getCollisionShape(this, p).toAabbs())
+                        if (b.move(x, y, z).intersects(box)) return false;
+                }
+        return true;
+    }
+
+    // Light: the sky light is full above the surface; block light falls by one per block from each source.
+
+    @Override
+    public int getBrightness(LightLayer layer, BlockPos pos) {
+        if (layer == LightLayer.SKY) return dimensionType.hasCeiling() || !canSeeSky(pos) ? 0 : 15;
+        int best = 0;
+        for (long key : lightSources) {
+            BlockPos s = BlockPos.of(key);
+            int d = Math.abs(s.getX() - pos.getX()) + Math.abs(s.getY() - pos.getY()) + Math.abs(s.getZ() - pos.getZ());
+            best = Math.max(best, getBlockState(s).getLightEmission() - d);
+        }
+        return best;
+    }
+
+    @Override
+    public int getSkyDarken() {
+        double sun = Math.cos(getTimeOfDay(1.0F) * Math.PI * 2.0) * 2.0 + 0.5;
+        return (int) ((1.0 - Math.max(0.0, Math.min(1.0, sun))) * 11.0);
+    }
+
+    // Time and weather
+
+    @Override
+    public long getGameTime() {
+        return gameTime;
+    }
+
+    @Override
+    public long getDayTime() {
+        return dayTime;
+    }
+
+    protected void advanceGameTime() {
+        gameTime++;
+    }
+
+    public void setDayTime(long time) {
+        this.dayTime = time;
+    }
+
+    // Fraction of the day: 0 at noon, 0.5 at midnight.
+    public float getTimeOfDay(float partialTick) {
+        double d = (dayTime + partialTick) / 24000.0 - 0.25;
+        return (float) (d - Math.floor(d));
+    }
+
+    // 1 at full moon, down to 0 at new moon.
+    public float getMoonBrightness() {
+        int phase = (int) Math.floorMod(dayTime / 24000L, 8L);
+        return 1.0F - Math.min(phase, 8 - phase) / 4.0F;
+    }
+
+    public boolean isRainingAt(BlockPos pos) {
+        return raining && canSeeSky(pos);
+    }
+
+    public float getRainLevel(float partialTick) {
+        return raining ? 1.0F : 0.0F;
+    }
+
+    // Entities
+
+    public boolean addFreshEntity(Entity entity) {
+        if (entities.contains(entity)) return false;
+        entities.add(entity);
+        return true;
+    }
+
+    @Override
+    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
+        List<T> out = new ArrayList<>();
+        for (Entity e : entities) {
+            if (!e.isRemoved() && type.isInstance(e) && e.getBoundingBox().intersects(box) && filter.test(type.cast(e))) out.add(type.cast(e));
+        }
+        return out;
+    }
+
+    public List<Entity> getEntities(@Nullable Entity except, AABB box, Predicate<? super Entity> filter) {
+        List<Entity> out = new ArrayList<>();
+        for (Entity e : entities) {
+            if (e != except && !e.isRemoved() && e.getBoundingBox().intersects(box) && filter.test(e)) out.add(e);
+        }
+        return out;
+    }
+
+    @Override
+    public List<? extends Player> players() {
+        List<Player> out = new ArrayList<>();
+        for (Entity e : entities) if (e instanceof Player p && !p.isRemoved()) out.add(p);
+        return out;
+    }
+
+    // Explosions: the stand-in records the blast but breaks no blocks and hurts nobody.
+    public Explosion explode(@Nullable Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+        return new Explosion(this, source, x, y, z, radius);
+    }
+
+    public Explosion explode(@Nullable Entity source, @Nullable DamageSource damage, @Nullable ExplosionDamageCalculator calculator,
+                             double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
+        return new Explosion(this, source, x, y, z, radius);
+    }
+
+    public void playSound(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+    }
+
+    public void playSound(@Nullable Player player, Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) {
+    }
+
+    public enum ExplosionInteraction {
+        NONE
     }
 }

@@ -1,5 +1,23 @@
 // Stand-in for NeoForge: net.neoforged.neoforge.registries.DeferredItem, with only what com.minovel.aoaplus uses.
 package net.neoforged.neoforge.registries;
 
-public class DeferredItem<T> {
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+
+public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
+    protected DeferredItem(ResourceKey<Item> key) {
+        super(key);
+    }
+
+    public static <T extends Item> DeferredItem<T> createItem(ResourceLocation id) {
+        return new DeferredItem<>(ResourceKey.create(Registries.ITEM, id));
+    }
+
+    @Override
+    public Item asItem() {
+        return get();
+    }
 }

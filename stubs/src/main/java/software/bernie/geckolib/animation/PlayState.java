@@ -1,5 +1,7 @@
 // Stand-in for GeckoLib: software.bernie.geckolib.animation.PlayState, with only what com.minovel.aoaplus uses.
 package software.bernie.geckolib.animation;
 
-public class PlayState {
+public enum PlayState {
+    CONTINUE,
+    STOP
 }

@@ -1,5 +1,12 @@
 // Stand-in for Minecraft: net.minecraft.client.renderer.entity.RenderLayerParent, with only what com.minovel.aoaplus uses.
 package net.minecraft.client.renderer.entity;
 
-public class RenderLayerParent<T, U> {
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public interface RenderLayerParent<T extends Entity, M extends EntityModel<T>> {
+    M getModel();
+
+    ResourceLocation getTextureLocation(T entity);
 }

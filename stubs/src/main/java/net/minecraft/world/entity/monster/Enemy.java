@@ -1,5 +1,6 @@
 // Stand-in for Minecraft: net.minecraft.world.entity.monster.Enemy, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.entity.monster;
 
-public class Enemy {
+/** Marks hostile mobs. */
+public interface Enemy {
 }

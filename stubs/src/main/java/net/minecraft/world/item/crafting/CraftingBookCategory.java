@@ -1,5 +1,6 @@
 // Stand-in for Minecraft: net.minecraft.world.item.crafting.CraftingBookCategory, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.item.crafting;
 
-public class CraftingBookCategory {
+public enum CraftingBookCategory {
+    BUILDING, REDSTONE, EQUIPMENT, MISC;
 }

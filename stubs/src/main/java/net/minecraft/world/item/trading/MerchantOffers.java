@@ -1,5 +1,7 @@
 // Stand-in for Minecraft: net.minecraft.world.item.trading.MerchantOffers, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.item.trading;
 
-public class MerchantOffers {
+import java.util.ArrayList;
+
+public class MerchantOffers extends ArrayList<MerchantOffer> {
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world.level.biome;
 
 public class Climate {
-
+    // Samples the climate parameters that pick biomes (the stand-in's biome sources need none).
     public static class Sampler {
     }
 }

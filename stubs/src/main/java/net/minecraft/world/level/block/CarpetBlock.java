@@ -1,5 +1,10 @@
 // Stand-in for Minecraft: net.minecraft.world.level.block.CarpetBlock, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.level.block;
 
-public class CarpetBlock {
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class CarpetBlock extends Block {
+    public CarpetBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
 }

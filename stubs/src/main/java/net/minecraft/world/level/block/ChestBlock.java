@@ -1,5 +1,30 @@
 // Stand-in for Minecraft: net.minecraft.world.level.block.ChestBlock, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.level.block;
 
-public class ChestBlock {
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+
+public class ChestBlock extends Block implements EntityBlock {
+    public static final EnumProperty<Direction> FACING = EnumProperty.create("facing", Direction.class,
+            Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
+
+    public ChestBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(FACING);
+    }
+
+    @Override
+    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+        return new RandomizableContainerBlockEntity(pos, state);
+    }
 }

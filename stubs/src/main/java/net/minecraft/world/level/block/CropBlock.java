@@ -1,5 +1,25 @@
 // Stand-in for Minecraft: net.minecraft.world.level.block.CropBlock, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.level.block;
 
-public class CropBlock {
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+public class CropBlock extends BushBlock {
+    public static final IntegerProperty AGE = IntegerProperty.create("age", 0, 7);
+
+    public CropBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+        registerDefaultState(defaultBlockState().setValue(AGE, 0));
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(AGE);
+    }
+
+    public boolean isMaxAge(BlockState state) {
+        return state.getValue(AGE) >= 7;
+    }
 }

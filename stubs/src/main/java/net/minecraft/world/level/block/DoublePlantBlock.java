@@ -1,5 +1,23 @@
 // Stand-in for Minecraft: net.minecraft.world.level.block.DoublePlantBlock, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.level.block;
 
-public class DoublePlantBlock {
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+
+// A plant two blocks tall; the lower half stands on the ground.
+public class DoublePlantBlock extends BushBlock {
+    public static final EnumProperty<DoubleBlockHalf> HALF = EnumProperty.create("half", DoubleBlockHalf.class);
+
+    public DoublePlantBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+        registerDefaultState(defaultBlockState().setValue(HALF, DoubleBlockHalf.LOWER));
+    }
+
+    @Override
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.add(HALF);
+    }
 }

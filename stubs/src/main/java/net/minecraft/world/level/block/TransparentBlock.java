@@ -1,5 +1,10 @@
 // Stand-in for Minecraft: net.minecraft.world.level.block.TransparentBlock, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.level.block;
 
-public class TransparentBlock {
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class TransparentBlock extends Block {
+    public TransparentBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft: net.minecraft.world.level.material.FogType, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.level.material;
 
-public class FogType {
+public enum FogType {
+    LAVA, POWDER_SNOW, NONE
 }

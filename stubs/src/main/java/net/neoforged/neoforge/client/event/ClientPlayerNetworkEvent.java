@@ -1,8 +1,10 @@
 // Stand-in for NeoForge: net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent, with only what com.minovel.aoaplus uses.
 package net.neoforged.neoforge.client.event;
 
-public class ClientPlayerNetworkEvent {
+import net.neoforged.bus.api.Event;
 
-    public static class LoggingOut {
+public abstract class ClientPlayerNetworkEvent extends Event {
+
+    public static class LoggingOut extends ClientPlayerNetworkEvent {
     }
 }

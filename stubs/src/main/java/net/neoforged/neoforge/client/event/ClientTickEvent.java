@@ -1,8 +1,10 @@
 // Stand-in for NeoForge: net.neoforged.neoforge.client.event.ClientTickEvent, with only what com.minovel.aoaplus uses.
 package net.neoforged.neoforge.client.event;
 
-public class ClientTickEvent {
+import net.neoforged.bus.api.Event;
 
-    public static class Post {
+public abstract class ClientTickEvent extends Event {
+
+    public static class Post extends ClientTickEvent {
     }
 }

@@ -1,8 +1,24 @@
 // Stand-in for NeoForge: net.neoforged.neoforge.event.tick.EntityTickEvent, with only what com.minovel.aoaplus uses.
 package net.neoforged.neoforge.event.tick;
 
-public class EntityTickEvent {
+import net.minecraft.world.entity.Entity;
+import net.neoforged.bus.api.Event;
 
-    public static class Post {
+public abstract class EntityTickEvent extends Event {
+    private final Entity entity;
+
+    protected EntityTickEvent(Entity entity) {
+        this.entity = entity;
+    }
+
+    public Entity getEntity() {
+        return entity;
+    }
+
+    /** After the entity's tick. */
+    public static class Post extends EntityTickEvent {
+        public Post(Entity entity) {
+            super(entity);
+        }
     }
 }

@@ -1,5 +1,26 @@
 // Stand-in for the host mod: net.tslat.aoa3.library.object.RenderContext, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.library.object;
 
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.util.FormattedCharSequence;
+import net.tslat.aoa3.util.RenderUtil;
+
+// Wraps the GuiGraphics a screen draws with; drawing itself is not rebuilt.
 public class RenderContext {
+    private final GuiGraphics guiGraphics;
+
+    private RenderContext(GuiGraphics guiGraphics) {
+        this.guiGraphics = guiGraphics;
+    }
+
+    public static RenderContext of(GuiGraphics guiGraphics) {
+        return new RenderContext(guiGraphics);
+    }
+
+    public GuiGraphics graphics() {
+        return guiGraphics;
+    }
+
+    public void renderText(FormattedCharSequence text, float x, float y, int colour, int outlineColour, RenderUtil.TextRenderType renderType, int light) {
+    }
 }

@@ -1,5 +1,45 @@
 // Stand-in for Minecraft: net.minecraft.client.gui.screens.inventory.MerchantScreen, with only what com.minovel.aoaplus uses.
 package net.minecraft.client.gui.screens.inventory;
 
-public class MerchantScreen {
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.MerchantMenu;
+import net.minecraft.world.item.trading.MerchantOffers;
+
+public class MerchantScreen extends AbstractContainerScreen<MerchantMenu> {
+    private int shopItem;
+    int scrollOff;
+
+    public MerchantScreen(MerchantMenu menu, Inventory playerInventory, Component title) {
+        super(menu, playerInventory, title);
+    }
+
+    // Over the trade arrow, the selected offer's result is named in a tooltip.
+    @Override
+    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+        super.render(guiGraphics, mouseX, mouseY, partialTick);
+        MerchantOffers offers = menu.getOffers();
+        if (shopItem >= 0 && shopItem < offers.size() && isHovering(186, 35, 22, 21, mouseX, mouseY))
+            guiGraphics.renderTooltip(font, offers.get(shopItem).getResult().getHoverName(), mouseX, mouseY);
+    }
+
+    // One row of the offer list; index is the row, counted from the first row shown.
+    class TradeOfferButton extends Button {
+        final int index;
+
+        TradeOfferButton(int x, int y, int width, int height, int index, Button.OnPress onPress) {
+            super(x, y, width, height, Component.empty(), onPress, Button.DEFAULT_NARRATION);
+            this.index = index;
+        }
+
+        // Hovering a row names the offer's result.
+        public void renderToolTip(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+            MerchantOffers offers = menu.getOffers();
+            int offer = index + scrollOff;
+            if (isHovered && offer < offers.size())
+                guiGraphics.renderTooltip(font, offers.get(offer).getResult().getHoverName(), mouseX, mouseY);
+        }
+    }
 }

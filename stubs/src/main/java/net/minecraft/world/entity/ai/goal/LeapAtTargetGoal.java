@@ -1,5 +1,14 @@
 // Stand-in for Minecraft: net.minecraft.world.entity.ai.goal.LeapAtTargetGoal, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.entity.ai.goal;
 
-public class LeapAtTargetGoal {
+import net.minecraft.world.entity.Mob;
+
+public class LeapAtTargetGoal extends Goal {
+    private final Mob mob;
+    private final float yd;
+
+    public LeapAtTargetGoal(Mob mob, float yd) {
+        this.mob = mob;
+        this.yd = yd;
+    }
 }

@@ -1,5 +1,14 @@
 // Stand-in for Minecraft: net.minecraft.world.entity.ai.goal.MoveTowardsRestrictionGoal, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.entity.ai.goal;
 
-public class MoveTowardsRestrictionGoal {
+import net.minecraft.world.entity.PathfinderMob;
+
+public class MoveTowardsRestrictionGoal extends Goal {
+    private final PathfinderMob mob;
+    private final double speedModifier;
+
+    public MoveTowardsRestrictionGoal(PathfinderMob mob, double speedModifier) {
+        this.mob = mob;
+        this.speedModifier = speedModifier;
+    }
 }

@@ -1,5 +1,12 @@
 // Stand-in for Minecraft: net.minecraft.world.entity.ai.goal.TradeWithPlayerGoal, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.entity.ai.goal;
 
-public class TradeWithPlayerGoal {
+import net.minecraft.world.entity.npc.AbstractVillager;
+
+public class TradeWithPlayerGoal extends Goal {
+    private final AbstractVillager mob;
+
+    public TradeWithPlayerGoal(AbstractVillager mob) {
+        this.mob = mob;
+    }
 }

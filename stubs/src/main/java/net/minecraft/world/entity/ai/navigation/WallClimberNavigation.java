@@ -1,5 +1,11 @@
 // Stand-in for Minecraft: net.minecraft.world.entity.ai.navigation.WallClimberNavigation, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.entity.ai.navigation;
 
-public class WallClimberNavigation {
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class WallClimberNavigation extends PathNavigation {
+    public WallClimberNavigation(Mob mob, Level level) {
+        super(mob, level);
+    }
 }

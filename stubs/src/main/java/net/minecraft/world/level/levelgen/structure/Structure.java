@@ -1,14 +1,75 @@
 // Stand-in for Minecraft: net.minecraft.world.level.levelgen.structure.Structure, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.level.levelgen.structure;
 
-public class Structure {
+import java.util.Optional;
+import java.util.function.Consumer;
+import java.util.function.Function;
 
-    public static class GenerationContext {
+import com.mojang.datafixers.util.Either;
+import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.LevelHeightAccessor;
+import net.minecraft.world.level.StructureManager;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.biome.BiomeSource;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.levelgen.RandomState;
+import net.minecraft.world.level.levelgen.WorldgenRandom;
+import net.minecraft.world.level.levelgen.structure.pieces.PiecesContainer;
+import net.minecraft.world.level.levelgen.structure.pieces.StructurePiecesBuilder;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
+
+public abstract class Structure {
+    protected final StructureSettings settings;
+
+    protected Structure(StructureSettings settings) {
+        this.settings = settings;
     }
 
-    public static class GenerationStub {
+    public static <S extends Structure> RecordCodecBuilder<S, StructureSettings> settingsCodec(RecordCodecBuilder.Instance<S> instance) {
+        return StructureSettings.CODEC.forGetter(s -> s.settings);
     }
 
-    public static class StructureSettings {
+    public static <S extends Structure> MapCodec<S> simpleCodec(Function<StructureSettings, S> factory) {
+        return StructureSettings.CODEC.xmap(factory, s -> s.settings);
+    }
+
+    // Where the structure starts in the chunk of the context, and how its pieces are laid out; empty for no structure.
+    protected abstract Optional<GenerationStub> findGenerationPoint(GenerationContext context);
+
+    public abstract StructureType<?> type();
+
+    // Runs for each chunk once the pieces have placed their blocks there.
+    public void afterPlace(WorldGenLevel level, StructureManager structureManager, ChunkGenerator generator, RandomSource random,
+                           BoundingBox chunkBox, ChunkPos chunkPos, PiecesContainer pieces) {
+    }
+
+    // The settings every structure has in its data (biomes, step, spawns); the stand-in places by code, so none is kept.
+    public static final class StructureSettings {
+        public static final MapCodec<StructureSettings> CODEC = MapCodec.unit(StructureSettings::new);
+    }
+
+    public record GenerationContext(RegistryAccess registryAccess, ChunkGenerator chunkGenerator, BiomeSource biomeSource,
+                                    RandomState randomState, StructureTemplateManager structureTemplateManager, WorldgenRandom random,
+                                    long seed, ChunkPos chunkPos, LevelHeightAccessor heightAccessor) {
+    }
+
+    public record GenerationStub(BlockPos position, Either<Consumer<StructurePiecesBuilder>, StructurePiecesBuilder> generator) {
+        public GenerationStub(BlockPos position, Consumer<StructurePiecesBuilder> generator) {
+            this(position, Either.left(generator));
+        }
+
+        public StructurePiecesBuilder getPiecesBuilder() {
+            return generator.map(c -> {
+                StructurePiecesBuilder b = new StructurePiecesBuilder();
+                c.accept(b);
+                return b;
+            }, b -> b);
+        }
     }
 }

@@ -1,5 +1,13 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.entity.base.AoAFlyingRangedMobOld, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.entity.base;
 
-public class AoAFlyingRangedMobOld {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+// A shooting monster that flies (no gravity).
+public abstract class AoAFlyingRangedMobOld extends AoARangedMob<AoAFlyingRangedMobOld> {
+    protected AoAFlyingRangedMobOld(EntityType<? extends AoAFlyingRangedMobOld> entityType, Level level) {
+        super(entityType, level);
+        setNoGravity(true);
+    }
 }

@@ -1,5 +1,67 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.entity.base.AoAMeleeMob, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.entity.base;
 
-public class AoAMeleeMob<T> {
+import java.util.List;
+
+import org.jetbrains.annotations.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.tslat.smartbrainlib.api.core.sensor.ExtendedSensor;
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.animation.AnimatableManager;
+
+// Base of the melee monsters: a hit runs onAttack after the vanilla melee hit; a step sound from getStepSound
+// replaces the block's own when given.
+public abstract class AoAMeleeMob<T extends AoAMeleeMob<T>> extends Monster implements GeoEntity {
+    protected AoAMeleeMob(EntityType<? extends AoAMeleeMob<T>> entityType, Level level) {
+        super(entityType, level);
+    }
+
+    public List<? extends ExtendedSensor<? extends T>> getSensors() {
+        return List.of();
+    }
+
+    @Override
+    public boolean doHurtTarget(Entity target) {
+        boolean hit = super.doHurtTarget(target);
+        if (hit)
+            onAttack(target);
+        return hit;
+    }
+
+    protected void onAttack(Entity target) {
+    }
+
+    // Ticks a melee swing lasts, and the tick of the swing at which the hit lands.
+    protected int getAttackSwingDuration() {
+        return 10;
+    }
+
+    protected int getPreAttackTime() {
+        return 0;
+    }
+
+    @Nullable
+    protected SoundEvent getStepSound(BlockPos pos, BlockState blockState) {
+        return null;
+    }
+
+    @Override
+    protected void playStepSound(BlockPos pos, BlockState blockState) {
+        SoundEvent sound = getStepSound(pos, blockState);
+        if (sound != null)
+            playSound(sound, 0.15f, 1f);
+        else
+            super.playStepSound(pos, blockState);
+    }
+
+    @Override
+    public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
+    }
 }

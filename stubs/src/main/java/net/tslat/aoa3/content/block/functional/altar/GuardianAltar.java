@@ -1,5 +1,34 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.block.functional.altar.GuardianAltar, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.block.functional.altar;
 
-public class GuardianAltar {
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.ItemInteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+// Activated by any offering; the activation announces the summoning to the player (the host's own boss is not rebuilt).
+public class GuardianAltar extends BossAltarBlock {
+    public GuardianAltar(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    protected boolean checkActivationConditions(Player player, InteractionHand hand, BlockState state, BlockPos pos) {
+        return !player.getItemInHand(hand).isEmpty();
+    }
+
+    @Override
+    protected void doActivationEffect(Player player, InteractionHand hand, BlockState state, BlockPos pos) {
+        player.sendSystemMessage(Component.translatable("message.mob.guardian.spawn", player.getDisplayName()));
+    }
+
+    @Override
+    protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+        return super.useItemOn(stack, state, level, pos, player, hand, hit);
+    }
 }

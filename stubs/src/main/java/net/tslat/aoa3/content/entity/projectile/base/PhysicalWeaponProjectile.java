@@ -1,5 +1,39 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.entity.projectile.base.PhysicalWeaponProjectile, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.entity.projectile.base;
 
-public class PhysicalWeaponProjectile {
+import org.jetbrains.annotations.Nullable;
+
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.level.Level;
+
+// A solid weapon projectile (bullet): fired from a context, it starts at the shooter's eyes, owned by the shooter.
+public class PhysicalWeaponProjectile extends Projectile implements WeaponProjectile {
+    @Nullable
+    private final WeaponFiringContext firingContext;
+
+    public PhysicalWeaponProjectile(EntityType<? extends PhysicalWeaponProjectile> entityType, Level level) {
+        super(entityType, level);
+        this.firingContext = null;
+    }
+
+    public PhysicalWeaponProjectile(EntityType<? extends PhysicalWeaponProjectile> entityType, Level level, WeaponFiringContext firingContext) {
+        super(entityType, level);
+        this.firingContext = firingContext;
+
+        LivingEntity shooter = firingContext.shooter();
+        setOwner(shooter);
+        setPos(shooter.getX(), shooter.getEyeY() - 0.1F, shooter.getZ());
+    }
+
+    @Nullable
+    public WeaponFiringContext getFiringContext() {
+        return firingContext;
+    }
+
+    @Override
+    protected void defineSynchedData(SynchedEntityData.Builder builder) {
+    }
 }

@@ -1,5 +1,11 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.entity.projectile.mob.AquaballEntity, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.entity.projectile.mob;
 
-public class AquaballEntity {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class AquaballEntity extends BaseMobProjectile {
+    public AquaballEntity(EntityType<? extends AquaballEntity> entityType, Level level) {
+        super(entityType, level);
+    }
 }

@@ -1,8 +1,54 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.entity.projectile.mob.BaseMobProjectile, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.entity.projectile.mob;
 
-public class BaseMobProjectile {
+import org.jetbrains.annotations.Nullable;
 
-    public static class Type {
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.tslat.aoa3.content.entity.base.AoARangedAttacker;
+
+// A shot fired by a mob: on hitting something it tells its shooter (which deals the damage), then disappears.
+public abstract class BaseMobProjectile extends Projectile {
+    @Nullable
+    private AoARangedAttacker shooter;
+    private Type projectileType = Type.PHYSICAL;
+
+    protected BaseMobProjectile(EntityType<? extends BaseMobProjectile> entityType, Level level) {
+        super(entityType, level);
+    }
+
+    public Type getProjectileType() {
+        return projectileType;
+    }
+
+    @Override
+    protected void defineSynchedData(SynchedEntityData.Builder builder) {
+    }
+
+    @Override
+    protected void onHitEntity(EntityHitResult result) {
+        if (!level().isClientSide) {
+            if (shooter != null)
+                shooter.doRangedAttackEntity(this, result.getEntity());
+            discard();
+        }
+    }
+
+    @Override
+    protected void onHitBlock(BlockHitResult result) {
+        if (!level().isClientSide) {
+            if (shooter != null)
+                shooter.doRangedAttackBlock(this, level().getBlockState(result.getBlockPos()), result.getBlockPos(), result.getDirection());
+            discard();
+        }
+    }
+
+    public enum Type {
+        PHYSICAL,
+        MAGIC
     }
 }

@@ -1,5 +1,11 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.entity.projectile.mob.BlueGuardianShotEntity, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.entity.projectile.mob;
 
-public class BlueGuardianShotEntity {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class BlueGuardianShotEntity extends BaseMobProjectile {
+    public BlueGuardianShotEntity(EntityType<? extends BlueGuardianShotEntity> entityType, Level level) {
+        super(entityType, level);
+    }
 }

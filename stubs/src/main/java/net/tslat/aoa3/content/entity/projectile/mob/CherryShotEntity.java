@@ -1,5 +1,11 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.entity.projectile.mob.CherryShotEntity, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.entity.projectile.mob;
 
-public class CherryShotEntity {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class CherryShotEntity extends BaseMobProjectile {
+    public CherryShotEntity(EntityType<? extends CherryShotEntity> entityType, Level level) {
+        super(entityType, level);
+    }
 }

@@ -1,5 +1,11 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.entity.projectile.mob.ClownShotEntity, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.entity.projectile.mob;
 
-public class ClownShotEntity {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class ClownShotEntity extends BaseMobProjectile {
+    public ClownShotEntity(EntityType<? extends ClownShotEntity> entityType, Level level) {
+        super(entityType, level);
+    }
 }

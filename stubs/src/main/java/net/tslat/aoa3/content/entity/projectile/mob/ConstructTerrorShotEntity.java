@@ -1,5 +1,11 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.entity.projectile.mob.ConstructTerrorShotEntity, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.entity.projectile.mob;
 
-public class ConstructTerrorShotEntity {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class ConstructTerrorShotEntity extends BaseMobProjectile {
+    public ConstructTerrorShotEntity(EntityType<? extends ConstructTerrorShotEntity> entityType, Level level) {
+        super(entityType, level);
+    }
 }

@@ -1,5 +1,11 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.entity.projectile.mob.CyanShotEntity, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.entity.projectile.mob;
 
-public class CyanShotEntity {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class CyanShotEntity extends BaseMobProjectile {
+    public CyanShotEntity(EntityType<? extends CyanShotEntity> entityType, Level level) {
+        super(entityType, level);
+    }
 }

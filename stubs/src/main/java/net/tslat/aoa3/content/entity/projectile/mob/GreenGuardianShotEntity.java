@@ -1,5 +1,11 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.entity.projectile.mob.GreenGuardianShotEntity, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.entity.projectile.mob;
 
-public class GreenGuardianShotEntity {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class GreenGuardianShotEntity extends BaseMobProjectile {
+    public GreenGuardianShotEntity(EntityType<? extends GreenGuardianShotEntity> entityType, Level level) {
+        super(entityType, level);
+    }
 }

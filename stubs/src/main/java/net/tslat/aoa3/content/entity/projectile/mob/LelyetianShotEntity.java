@@ -1,5 +1,11 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.entity.projectile.mob.LelyetianShotEntity, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.entity.projectile.mob;
 
-public class LelyetianShotEntity {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class LelyetianShotEntity extends BaseMobProjectile {
+    public LelyetianShotEntity(EntityType<? extends LelyetianShotEntity> entityType, Level level) {
+        super(entityType, level);
+    }
 }

@@ -1,5 +1,11 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.entity.projectile.mob.LightRunicGuardianShotEntity, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.entity.projectile.mob;
 
-public class LightRunicGuardianShotEntity {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class LightRunicGuardianShotEntity extends BaseMobProjectile {
+    public LightRunicGuardianShotEntity(EntityType<? extends LightRunicGuardianShotEntity> entityType, Level level) {
+        super(entityType, level);
+    }
 }

@@ -1,5 +1,11 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.entity.projectile.mob.MagicBallEntity, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.entity.projectile.mob;
 
-public class MagicBallEntity {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class MagicBallEntity extends BaseMobProjectile {
+    public MagicBallEntity(EntityType<? extends MagicBallEntity> entityType, Level level) {
+        super(entityType, level);
+    }
 }

@@ -1,5 +1,11 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.entity.projectile.mob.ModuloShotEntity, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.entity.projectile.mob;
 
-public class ModuloShotEntity {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class ModuloShotEntity extends BaseMobProjectile {
+    public ModuloShotEntity(EntityType<? extends ModuloShotEntity> entityType, Level level) {
+        super(entityType, level);
+    }
 }

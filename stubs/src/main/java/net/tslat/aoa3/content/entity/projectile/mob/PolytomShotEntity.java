@@ -1,5 +1,11 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.entity.projectile.mob.PolytomShotEntity, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.entity.projectile.mob;
 
-public class PolytomShotEntity {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class PolytomShotEntity extends BaseMobProjectile {
+    public PolytomShotEntity(EntityType<? extends PolytomShotEntity> entityType, Level level) {
+        super(entityType, level);
+    }
 }

@@ -1,5 +1,11 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.entity.projectile.mob.RunicGuardianShotEntity, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.entity.projectile.mob;
 
-public class RunicGuardianShotEntity {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class RunicGuardianShotEntity extends BaseMobProjectile {
+    public RunicGuardianShotEntity(EntityType<? extends RunicGuardianShotEntity> entityType, Level level) {
+        super(entityType, level);
+    }
 }

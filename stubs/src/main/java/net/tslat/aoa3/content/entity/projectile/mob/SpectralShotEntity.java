@@ -1,5 +1,11 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.entity.projectile.mob.SpectralShotEntity, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.entity.projectile.mob;
 
-public class SpectralShotEntity {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class SpectralShotEntity extends BaseMobProjectile {
+    public SpectralShotEntity(EntityType<? extends SpectralShotEntity> entityType, Level level) {
+        super(entityType, level);
+    }
 }

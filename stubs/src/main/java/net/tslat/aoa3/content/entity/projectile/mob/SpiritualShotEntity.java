@@ -1,5 +1,11 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.entity.projectile.mob.SpiritualShotEntity, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.entity.projectile.mob;
 
-public class SpiritualShotEntity {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class SpiritualShotEntity extends BaseMobProjectile {
+    public SpiritualShotEntity(EntityType<? extends SpiritualShotEntity> entityType, Level level) {
+        super(entityType, level);
+    }
 }

@@ -1,5 +1,21 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.item.weapon.staff.HiveStaff, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.item.weapon.staff;
 
-public class HiveStaff {
+import java.util.Map;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public class HiveStaff extends AoAStaff<Object> {
+    public HiveStaff(Item.Properties properties, Map<Item, Integer> runeCost) {
+        super(properties, runeCost);
+    }
+
+    // The staff's own spell is not rebuilt.
+    @Override
+    public void cast(ServerLevel level, LivingEntity caster, ItemStack staff, InteractionHand hand, Object args) {
+    }
 }

@@ -1,0 +1,16 @@
+// Stand-in for Brigadier: com.mojang.brigadier.suggestion.Suggestions, the completions offered for an argument.
+package com.mojang.brigadier.suggestion;
+
+import java.util.List;
+
+public class Suggestions {
+    private final List<String> list;
+
+    public Suggestions(List<String> list) {
+        this.list = List.copyOf(list);
+    }
+
+    public List<String> getList() {
+        return list;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft: net.minecraft.server.PlayerAdvancements, with only what com.minovel.aoaplus uses.
+package net.minecraft.server;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.advancements.AdvancementProgress;
+
+/** One player's advancement progress, by advancement. */
+public class PlayerAdvancements {
+    private final Map<AdvancementHolder, AdvancementProgress> progress = new HashMap<>();
+
+    public AdvancementProgress getOrStartProgress(AdvancementHolder advancement) {
+        return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(Set.of()));
+    }
+
+    public boolean award(AdvancementHolder advancement, String criterion) {
+        return getOrStartProgress(advancement).grantProgress(criterion);
+    }
+}

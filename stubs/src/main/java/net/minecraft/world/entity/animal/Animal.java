@@ -1,0 +1,66 @@
+// Stand-in for Minecraft: net.minecraft.world.entity.animal.Animal, with only what com.minovel.aoaplus uses.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/** Keeps the in-love time set by feeding. */
+public abstract class Animal extends AgeableMob {
+    private int inLove;
+
+    protected Animal(EntityType<? extends Animal> type, Level level) {
+        super(type, level);
+    }
+
+    public abstract boolean isFood(ItemStack stack);
+
+    public boolean isInLove() {
+        return inLove > 0;
+    }
+
+    public void setInLove(Player player) {
+        this.inLove = 600;
+    }
+
+    public boolean canFallInLove() {
+        return inLove <= 0;
+    }
+
+    protected void usePlayerItem(Player player, InteractionHand hand, ItemStack stack) {
+        stack.consume(1, player);
+    }
+
+    /** Feeding an adult puts it in love; feeding a baby ages it. */
+    @Override
+    public InteractionResult mobInteract(Player player, InteractionHand hand) {
+        ItemStack stack = player.getItemInHand(hand);
+        if (isFood(stack)) {
+            if (!isBaby() && canFallInLove()) {
+                if (!level().isClientSide) {
+                    usePlayerItem(player, hand, stack);
+                    setInLove(player);
+                }
+                return InteractionResult.sidedSuccess(level().isClientSide);
+            }
+            if (isBaby()) {
+                if (!level().isClientSide) {
+                    usePlayerItem(player, hand, stack);
+                    setAge(Math.min(0, getAge() + 2400));
+                }
+                return InteractionResult.sidedSuccess(level().isClientSide);
+            }
+        }
+        return super.mobInteract(player, hand);
+    }
+
+    @Override
+    public void aiStep() {
+        super.aiStep();
+        if (inLove > 0) inLove--;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the host mod: net.tslat.aoa3.content.block.functional.altar.BossAltarBlock, the altars' common base.
+package net.tslat.aoa3.content.block.functional.altar;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.ItemInteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+// An altar: using an offering on it (server side, when the activation conditions hold) takes one offering
+// (none in creative) and runs the activation effect.
+public abstract class BossAltarBlock extends Block {
+    protected BossAltarBlock(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+        if (level.isClientSide)
+            return ItemInteractionResult.SUCCESS;
+
+        if (!checkActivationConditions(player, hand, state, pos))
+            return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
+
+        if (!player.getAbilities().instabuild)
+            stack.shrink(1);
+
+        doActivationEffect(player, hand, state, pos);
+
+        return ItemInteractionResult.CONSUME;
+    }
+
+    protected abstract boolean checkActivationConditions(Player player, InteractionHand hand, BlockState state, BlockPos pos);
+
+    protected abstract void doActivationEffect(Player player, InteractionHand hand, BlockState state, BlockPos pos);
+}
