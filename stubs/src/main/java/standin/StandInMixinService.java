@@ -11,7 +11,6 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
 import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
 import org.spongepowered.asm.service.IClassBytecodeProvider;
@@ -36,11 +35,6 @@ public class StandInMixinService extends MixinServiceAbstract implements IClassP
     @Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual("aoaplus"); }
     @Override public InputStream getResourceAsStream(String name) { return loader().getResourceAsStream(name); }
 
-    /** Côté choisi par le lanceur (--server) avant que la première classe cible ne charge. */
-    @Override
-    public String getSideName() {
-        return Boolean.getBoolean("aoaplus.server") ? MixinEnvironment.Side.SERVER.name() : MixinEnvironment.Side.CLIENT.name();
-    }
 
     @Override
     public void offer(IMixinInternal internal) {

@@ -159,10 +159,10 @@ public final class SpawnDensity {
 
         // Wider player-sphere check for monsters on the same layer. Underground spawns
         // have their own (lower) ceiling.
-        net.minecraft.world.entity.player.Player p = ev.getLevel().getNearestPlayer(
+        net.minecraft.world.entity.player.Player player = ev.getLevel().getNearestPlayer(
             ev.getX(), ev.getY(), ev.getZ(), 128, false);
-        if (p != null) {
-            AABB around = p.getBoundingBox().inflate(PLAYER_RADIUS, 64, PLAYER_RADIUS);
+        if (player != null) {
+            AABB around = player.getBoundingBox().inflate(PLAYER_RADIUS, 64, PLAYER_RADIUS);
             int nearPlayer = ev.getLevel().getEntitiesOfClass(Mob.class, around, sameLayer).size();
             // The underground ceiling is 20, against 24 on the surface.
             if (nearPlayer >= (underground ? MAX_MONSTERS_UNDERGROUND : MAX_MONSTERS_AROUND_PLAYER))

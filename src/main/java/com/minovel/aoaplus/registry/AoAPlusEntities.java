@@ -612,7 +612,7 @@ public final class AoAPlusEntities {
      * These numbers copy BANE by hand. BIG_BANE_CLONE has its own, larger values.
      */
     public static final DeferredHolder<EntityType<?>, EntityType<BaneCloneEntity>> BANE_CLONE =
-            ENTITIES.register("bane_clone", () -> EntityType.Builder.of(BaneCloneEntity::new, MobCategory.MONSTER)
+            ENTITIES.register("bane_clone", () -> EntityType.Builder.<BaneCloneEntity>of(BaneCloneEntity::new, MobCategory.MONSTER)
                     .sized(0.75f, 2.0f).clientTrackingRange(8).eyeHeight(1.1875f).build("aoa3:bane_clone"));
 
     public static final DeferredHolder<EntityType<?>, EntityType<BansheeEntity>> BANSHEE =
@@ -644,7 +644,7 @@ public final class AoAPlusEntities {
      * scaled from BANE.
      */
     public static final DeferredHolder<EntityType<?>, EntityType<BigBaneCloneEntity>> BIG_BANE_CLONE =
-            ENTITIES.register("big_bane_clone", () -> EntityType.Builder.of(BigBaneCloneEntity::new, MobCategory.MONSTER)
+            ENTITIES.register("big_bane_clone", () -> EntityType.Builder.<BigBaneCloneEntity>of(BigBaneCloneEntity::new, MobCategory.MONSTER)
                     .sized(1.2f, 3.9375f).clientTrackingRange(8).eyeHeight(2.3125f).build("aoa3:big_bane_clone"));
 
     public static final DeferredHolder<EntityType<?>, EntityType<BloodsuckerEntity>> BLOODSUCKER =
@@ -652,7 +652,7 @@ public final class AoAPlusEntities {
                     .sized(1.3f, 1.0f).clientTrackingRange(8).eyeHeight(0.85f).build("aoa3:bloodsucker"));
 
     public static final DeferredHolder<EntityType<?>, EntityType<BlueFlowerEntity>> BLUE_FLOWER =
-            ENTITIES.register("blue_flower", () -> EntityType.Builder.of(BlueFlowerEntity::new, MobCategory.MONSTER)
+            ENTITIES.register("blue_flower", () -> EntityType.Builder.<BlueFlowerEntity>of(BlueFlowerEntity::new, MobCategory.MONSTER)
                     .sized(0.7f, 2.3125f).clientTrackingRange(8).eyeHeight(1.5f).build("aoa3:blue_flower"));
 
     public static final DeferredHolder<EntityType<?>, EntityType<BlueGuardianEntity>> BLUE_GUARDIAN =
@@ -922,7 +922,7 @@ public final class AoAPlusEntities {
      */
     public static final DeferredHolder<EntityType<?>, EntityType<ExplosivesExpertEntity>> EXPLOSIVES_EXPERT = ENTITIES.register("explosives_expert", () -> EntityType.Builder.of(ExplosivesExpertEntity::new, MobCategory.CREATURE).sized(0.5625F, 2.0F).clientTrackingRange(8).build("aoa3:explosives_expert"));
     public static final DeferredHolder<EntityType<?>, EntityType<FacelessFloaterEntity>> FACELESS_FLOATER = ENTITIES.register("faceless_floater", () -> EntityType.Builder.of(FacelessFloaterEntity::new, MobCategory.MONSTER).sized(0.75F, 2.0F).clientTrackingRange(8).eyeHeight(1.8125F).build("aoa3:faceless_floater"));
-    public static final DeferredHolder<EntityType<?>, EntityType<FakeZorpEntity>> FAKE_ZORP = ENTITIES.register("fake_zorp", () -> EntityType.Builder.of(FakeZorpEntity::new, MobCategory.MONSTER).sized(0.6F, 1.875F).clientTrackingRange(8).eyeHeight(1.6875F).build("aoa3:fake_zorp"));
+    public static final DeferredHolder<EntityType<?>, EntityType<FakeZorpEntity>> FAKE_ZORP = ENTITIES.register("fake_zorp", () -> EntityType.Builder.<FakeZorpEntity>of(FakeZorpEntity::new, MobCategory.MONSTER).sized(0.6F, 1.875F).clientTrackingRange(8).eyeHeight(1.6875F).build("aoa3:fake_zorp"));
     public static final DeferredHolder<EntityType<?>, EntityType<FenixEntity>> FENIX = ENTITIES.register("fenix", () -> EntityType.Builder.of(FenixEntity::new, MobCategory.MONSTER).sized(0.5F, 1.8125F).clientTrackingRange(8).eyeHeight(1.65625F).build("aoa3:fenix"));
     public static final DeferredHolder<EntityType<?>, EntityType<FiendEntity>> FIEND = ENTITIES.register("fiend", () -> EntityType.Builder.of(FiendEntity::new, MobCategory.MONSTER).sized(0.5625F, 1.5F).clientTrackingRange(8).eyeHeight(1.375F).build("aoa3:fiend"));
     public static final DeferredHolder<EntityType<?>, EntityType<FischerEntity>> FISCHER = ENTITIES.register("fischer", () -> EntityType.Builder.of(FischerEntity::new, MobCategory.MONSTER).sized(0.75F, 1.0F).clientTrackingRange(8).eyeHeight(0.85F).build("aoa3:fischer"));
@@ -942,7 +942,7 @@ public final class AoAPlusEntities {
      * GOLDUS do the same.
      */
     public static final DeferredHolder<EntityType<?>, EntityType<FlowerfaceEntity>> FLOWERFACE = ENTITIES.register("flowerface", () -> EntityType.Builder.of(FlowerfaceEntity::new, MobCategory.MONSTER).sized(0.5F, 1.5F).clientTrackingRange(8).eyeHeight(1.5F).build("aoa3:flowerface"));
-    public static final DeferredHolder<EntityType<?>, EntityType<FlyeEntity>> FLYE = ENTITIES.register("flye", () -> EntityType.Builder.of(FlyeEntity::new, MobCategory.MONSTER).sized(1.75F, 1.75F).clientTrackingRange(8).eyeHeight(1.375F).build("aoa3:flye"));
+    public static final DeferredHolder<EntityType<?>, EntityType<FlyeEntity>> FLYE = ENTITIES.register("flye", () -> EntityType.Builder.<FlyeEntity>of(FlyeEntity::new, MobCategory.MONSTER).sized(1.75F, 1.75F).clientTrackingRange(8).eyeHeight(1.375F).build("aoa3:flye"));
     public static final DeferredHolder<EntityType<?>, EntityType<FungatEntity>> FUNGAT = ENTITIES.register("fungat", () -> EntityType.Builder.of(FungatEntity::new, MobCategory.MONSTER).sized(0.75F, 1.125F).clientTrackingRange(8).eyeHeight(0.59375F).build("aoa3:fungat"));
     /**
      * Wider than tall (1.0 by 0.875), so it fits under blocks that a one-block-high box would not.
@@ -1014,7 +1014,7 @@ public final class AoAPlusEntities {
      * least 5 × 5 to move through.
      */
     public static final DeferredHolder<EntityType<?>, EntityType<GrawEntity>>              GRAW                 = ENTITIES.register("graw",                 () -> EntityType.Builder.of(GrawEntity::new,               MobCategory.MONSTER).sized(5.0F, 4.0F).clientTrackingRange(8).eyeHeight(2.0F).build("aoa3:graw"));
-    public static final DeferredHolder<EntityType<?>, EntityType<GreenFlowerEntity>>       GREEN_FLOWER         = ENTITIES.register("green_flower",         () -> EntityType.Builder.of(GreenFlowerEntity::new,        MobCategory.MONSTER).sized(0.7F, 2.3125F).clientTrackingRange(8).eyeHeight(1.5F).build("aoa3:green_flower"));
+    public static final DeferredHolder<EntityType<?>, EntityType<GreenFlowerEntity>>       GREEN_FLOWER         = ENTITIES.register("green_flower",         () -> EntityType.Builder.<GreenFlowerEntity>of(GreenFlowerEntity::new,        MobCategory.MONSTER).sized(0.7F, 2.3125F).clientTrackingRange(8).eyeHeight(1.5F).build("aoa3:green_flower"));
     public static final DeferredHolder<EntityType<?>, EntityType<GreenGuardianEntity>>     GREEN_GUARDIAN       = ENTITIES.register("green_guardian",       () -> EntityType.Builder.of(GreenGuardianEntity::new,      MobCategory.MONSTER).sized(1.5F, 2.625F).clientTrackingRange(8).eyeHeight(1.875F).build("aoa3:green_guardian"));
     /**
      * With no eyeHeight call, the eye sits at 0.85 of the height: 0.85 × 2.0 = 1.7 blocks.
@@ -1051,7 +1051,7 @@ public final class AoAPlusEntities {
      */
     public static final DeferredHolder<EntityType<?>, EntityType<HalyconEntity>>           HALYCON              = ENTITIES.register("halycon",              () -> EntityType.Builder.of(HalyconEntity::new,            MobCategory.CREATURE).sized(0.9F, 1.4F).clientTrackingRange(8).build("aoa3:halycon"));
     public static final DeferredHolder<EntityType<?>, EntityType<HappyEntity>>             HAPPY                = ENTITIES.register("happy",                () -> EntityType.Builder.of(HappyEntity::new,              MobCategory.MONSTER).sized(0.5F, 2.0F).clientTrackingRange(8).eyeHeight(1.8125F).build("aoa3:happy"));
-    public static final DeferredHolder<EntityType<?>, EntityType<HarkosEntity>>            HARKOS               = ENTITIES.register("harkos",               () -> EntityType.Builder.of(HarkosEntity::new,             MobCategory.MONSTER).sized(0.7F, 2.375F).clientTrackingRange(8).eyeHeight(2.009375F).build("aoa3:harkos"));
+    public static final DeferredHolder<EntityType<?>, EntityType<HarkosEntity>>            HARKOS               = ENTITIES.register("harkos",               () -> EntityType.Builder.<HarkosEntity>of(HarkosEntity::new,             MobCategory.MONSTER).sized(0.7F, 2.375F).clientTrackingRange(8).eyeHeight(2.009375F).build("aoa3:harkos"));
     /**
      * The lottoman, banker and trader entries share a 0.5625 × 2.0 box and no eyeHeight call, so
      * each gets the default eye height of 1.7 blocks.
@@ -1078,7 +1078,7 @@ public final class AoAPlusEntities {
      * 1.275.
      */
     public static final DeferredHolder<EntityType<?>, EntityType<HiveKingEntity>>          HIVE_KING            = ENTITIES.register("hive_king",            () -> EntityType.Builder.of(HiveKingEntity::new,           MobCategory.MONSTER).sized(1.2F, 1.5F).clientTrackingRange(8).build("aoa3:hive_king"));
-    public static final DeferredHolder<EntityType<?>, EntityType<HiveWorkerEntity>>        HIVE_WORKER          = ENTITIES.register("hive_worker",          () -> EntityType.Builder.of(HiveWorkerEntity::new,         MobCategory.MONSTER).sized(1.0F, 1.8F).clientTrackingRange(8).eyeHeight(1.1625F).build("aoa3:hive_worker"));
+    public static final DeferredHolder<EntityType<?>, EntityType<HiveWorkerEntity>>        HIVE_WORKER          = ENTITIES.register("hive_worker",          () -> EntityType.Builder.<HiveWorkerEntity>of(HiveWorkerEntity::new,         MobCategory.MONSTER).sized(1.0F, 1.8F).clientTrackingRange(8).eyeHeight(1.1625F).build("aoa3:hive_worker"));
     /**
      * eyeHeight must follow sized, because sized replaces the dimensions and would reset any eye
      * height set before it. 1.753125 is 0.85 × 2.0625, the same ratio used when no eye height is
@@ -1317,7 +1317,7 @@ public final class AoAPlusEntities {
             .sized(0.9f, 0.9f).clientTrackingRange(8).eyeHeight(0.5f).build("aoa3:omnilight"));
 
     public static final DeferredHolder<EntityType<?>, EntityType<OrangeFlowerEntity>> ORANGE_FLOWER =
-            AoAPlusEntities.ENTITIES.register("orange_flower", () -> EntityType.Builder.of(OrangeFlowerEntity::new, MobCategory.MONSTER)
+            AoAPlusEntities.ENTITIES.register("orange_flower", () -> EntityType.Builder.<OrangeFlowerEntity>of(OrangeFlowerEntity::new, MobCategory.MONSTER)
             .sized(0.7f, 2.3125f).clientTrackingRange(8).eyeHeight(1.5f).build("aoa3:orange_flower"));
 
     public static final DeferredHolder<EntityType<?>, EntityType<PaladinEntity>> PALADIN =
@@ -1411,7 +1411,7 @@ public final class AoAPlusEntities {
      * Peaceful.
      */
     public static final DeferredHolder<EntityType<?>, EntityType<PurpleFlowerEntity>> PURPLE_FLOWER =
-            ENTITIES.register("purple_flower", () -> EntityType.Builder.of(PurpleFlowerEntity::new, MobCategory.MONSTER).sized(0.7f, 2.3125f).clientTrackingRange(8).eyeHeight(1.5f).build("aoa3:purple_flower"));
+            ENTITIES.register("purple_flower", () -> EntityType.Builder.<PurpleFlowerEntity>of(PurpleFlowerEntity::new, MobCategory.MONSTER).sized(0.7f, 2.3125f).clientTrackingRange(8).eyeHeight(1.5f).build("aoa3:purple_flower"));
     /**
      * CREATURE counts against the passive spawn cap instead of the hostile one. This box is wider
      * than it is tall, and the eye sits at the very top, equal to the 1.3125 height.
@@ -1427,7 +1427,7 @@ public final class AoAPlusEntities {
      * 2.009375 is about 0.846 of 2.375.
      */
     public static final DeferredHolder<EntityType<?>, EntityType<RaxxanEntity>> RAXXAN =
-            ENTITIES.register("raxxan", () -> EntityType.Builder.of(RaxxanEntity::new, MobCategory.MONSTER).sized(0.7f, 2.375f).clientTrackingRange(8).eyeHeight(2.009375f).build("aoa3:raxxan"));
+            ENTITIES.register("raxxan", () -> EntityType.Builder.<RaxxanEntity>of(RaxxanEntity::new, MobCategory.MONSTER).sized(0.7f, 2.375f).clientTrackingRange(8).eyeHeight(2.009375f).build("aoa3:raxxan"));
     /**
      * With no eyeHeight call, eye height falls back to 0.85 × height: 0.85 × 2.0 = 1.7.
      */
@@ -1470,7 +1470,7 @@ public final class AoAPlusEntities {
      * though its class sits under the minion package.
      */
     public static final DeferredHolder<EntityType<?>, EntityType<ShadowStalkerEntity>> SHADOW_STALKER =
-            ENTITIES.register("shadow_stalker", () -> EntityType.Builder.of(ShadowStalkerEntity::new, MobCategory.CREATURE).sized(1.125f, 1.59375f).clientTrackingRange(8).eyeHeight(0.9375f).build("aoa3:shadow_stalker"));
+            ENTITIES.register("shadow_stalker", () -> EntityType.Builder.<ShadowStalkerEntity>of(ShadowStalkerEntity::new, MobCategory.CREATURE).sized(1.125f, 1.59375f).clientTrackingRange(8).eyeHeight(0.9375f).build("aoa3:shadow_stalker"));
     public static final DeferredHolder<EntityType<?>, EntityType<RunicGolemEntity>> RUNIC_GOLEM =
             ENTITIES.register("runic_golem", () -> EntityType.Builder.of(RunicGolemEntity::new, MobCategory.MONSTER).sized(0.75f, 1.75f).clientTrackingRange(8).eyeHeight(1.59375f).build("aoa3:runic_golem"));
     public static final DeferredHolder<EntityType<?>, EntityType<RunicGuardianEntity>> RUNIC_GUARDIAN =
@@ -1482,7 +1482,7 @@ public final class AoAPlusEntities {
      * alone decides which spawn cap it counts against.
      */
     public static final DeferredHolder<EntityType<?>, EntityType<RunicornEntity>> RUNICORN =
-            ENTITIES.register("runicorn", () -> EntityType.Builder.of(RunicornEntity::new, MobCategory.MONSTER).sized(0.6875f, 2.0f).clientTrackingRange(8).eyeHeight(1.6875f).build("aoa3:runicorn"));
+            ENTITIES.register("runicorn", () -> EntityType.Builder.<RunicornEntity>of(RunicornEntity::new, MobCategory.MONSTER).sized(0.6875f, 2.0f).clientTrackingRange(8).eyeHeight(1.6875f).build("aoa3:runicorn"));
     public static final DeferredHolder<EntityType<?>, EntityType<RunicornRiderEntity>> RUNICORN_RIDER =
             ENTITIES.register("runicorn_rider", () -> EntityType.Builder.of(RunicornRiderEntity::new, MobCategory.MONSTER).sized(0.7f, 2.5625f).clientTrackingRange(8).eyeHeight(2.34375f).build("aoa3:runicorn_rider"));
     public static final DeferredHolder<EntityType<?>, EntityType<SabretoothEntity>> SABRETOOTH =
@@ -1887,7 +1887,7 @@ public final class AoAPlusEntities {
     public static final DeferredHolder<EntityType<?>, EntityType<WingedCreeperEntity>> WINGED_CREEPER = ENTITIES.register("winged_creeper", () -> EntityType.Builder.of(WingedCreeperEntity::new, MobCategory.MONSTER).sized(0.6F, 1.625F).clientTrackingRange(8).eyeHeight(1.40625F).build("aoa3:winged_creeper"));
     public static final DeferredHolder<EntityType<?>, EntityType<WitheringLottomanEntity>> WITHERING_LOTTOMAN = ENTITIES.register("withering_lottoman", () -> EntityType.Builder.of(WitheringLottomanEntity::new, MobCategory.CREATURE).sized(0.5625F, 2.0F).clientTrackingRange(8).build("aoa3:withering_lottoman"));
     public static final DeferredHolder<EntityType<?>, EntityType<XxeusEntity>> XXEUS = ENTITIES.register("xxeus", () -> EntityType.Builder.of(XxeusEntity::new, MobCategory.MONSTER).sized(1.0F, 3.125F).clientTrackingRange(8).eyeHeight(2.55F).build("aoa3:xxeus"));
-    public static final DeferredHolder<EntityType<?>, EntityType<YellowFlowerEntity>> YELLOW_FLOWER = ENTITIES.register("yellow_flower", () -> EntityType.Builder.of(YellowFlowerEntity::new, MobCategory.MONSTER).sized(0.7F, 2.3125F).clientTrackingRange(8).eyeHeight(1.5F).build("aoa3:yellow_flower"));
+    public static final DeferredHolder<EntityType<?>, EntityType<YellowFlowerEntity>> YELLOW_FLOWER = ENTITIES.register("yellow_flower", () -> EntityType.Builder.<YellowFlowerEntity>of(YellowFlowerEntity::new, MobCategory.MONSTER).sized(0.7F, 2.3125F).clientTrackingRange(8).eyeHeight(1.5F).build("aoa3:yellow_flower"));
     public static final DeferredHolder<EntityType<?>, EntityType<YellowGuardianEntity>> YELLOW_GUARDIAN = ENTITIES.register("yellow_guardian", () -> EntityType.Builder.of(YellowGuardianEntity::new, MobCategory.MONSTER).sized(1.5F, 2.625F).clientTrackingRange(8).eyeHeight(1.875F).build("aoa3:yellow_guardian"));
     public static final DeferredHolder<EntityType<?>, EntityType<YellowRuneTemplarEntity>> YELLOW_RUNE_TEMPLAR = ENTITIES.register("yellow_rune_templar", () -> EntityType.Builder.of(YellowRuneTemplarEntity::new, MobCategory.MONSTER).sized(1.125F, 2.0F).clientTrackingRange(8).build("aoa3:yellow_rune_templar"));
     /**

@@ -16,6 +16,10 @@ public interface Holder<T> {
 
     Optional<ResourceKey<T>> unwrapKey();
 
+    default boolean is(net.minecraft.resources.ResourceLocation id) {
+        return unwrapKey().map(k -> k.location().equals(id)).orElse(false);
+    }
+
     /** The same entry: same key when this one has a key, else the same value. */
     default boolean is(Holder<T> other) {
         if (other == this) return true;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft: net.minecraft.util.FormattedCharSequence, with only what com.minovel.aoaplus uses.
 package net.minecraft.util;
 
-public class FormattedCharSequence {
+// A line of styled text ready to draw.
+public interface FormattedCharSequence {
 }

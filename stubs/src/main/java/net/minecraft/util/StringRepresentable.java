@@ -4,16 +4,17 @@ package net.minecraft.util;
 import java.util.function.Supplier;
 
 import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
 
 public interface StringRepresentable {
     String getSerializedName();
 
-    // A codec that reads and writes an enum constant by its serialized name.
+    // A codec that reads an enum constant by its serialized name.
     static <E extends Enum<E> & StringRepresentable> Codec<E> fromEnum(Supplier<E[]> values) {
         E[] all = values.get();
-        return Codec.STRING.xmap(name -> {
-            for (E e : all) if (e.getSerializedName().equals(name)) return e;
-            throw new IllegalArgumentException("Unknown value: " + name);
+        return Codec.STRING.comapFlatMap(name -> {
+            for (E e : all) if (e.getSerializedName().equals(name)) return DataResult.success(e);
+            return DataResult.error(() -> "Unknown element name: " + name);
         }, StringRepresentable::getSerializedName);
     }
 }

@@ -1,5 +1,32 @@
 // Stand-in for Minecraft: net.minecraft.server.level.ServerBossEvent, with only what com.minovel.aoaplus uses.
 package net.minecraft.server.level;
 
-public class ServerBossEvent {
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.UUID;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.BossEvent;
+
+/** A boss bar and the players who see it (drawing it is the client's job). */
+public class ServerBossEvent extends BossEvent {
+    private final Set<ServerPlayer> players = new LinkedHashSet<>();
+
+    public ServerBossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
+        super(UUID.randomUUID(), name, color, overlay);
+    }
+
+    public void addPlayer(ServerPlayer player) {
+        players.add(player);
+    }
+
+    public void removePlayer(ServerPlayer player) {
+        players.remove(player);
+    }
+
+    public Collection<ServerPlayer> getPlayers() {
+        return Collections.unmodifiableSet(players);
+    }
 }

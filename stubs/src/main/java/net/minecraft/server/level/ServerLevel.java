@@ -3,17 +3,22 @@ package net.minecraft.server.level;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.StructureManager;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.BiomeSource;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
@@ -26,12 +31,23 @@ public class ServerLevel extends Level implements WorldGenLevel {
     private final StructureTemplateManager structureTemplates;
     private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
+    // A dimension with the stand-in defaults: the nether has a ceiling (y 0..255), the others span y -64..319, one biome everywhere.
+    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+        this(server, dimension, dimension == NETHER ? new DimensionType(true, 0, 256, 128, 0.1F) : new DimensionType(false, -64, 384, 384, 0.0F),
+                new ChunkGenerator(new BiomeSource(defaultBiome())), 0L, new StructureTemplateManager());
+    }
+
     public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, DimensionType dimensionType, ChunkGenerator generator,
                        long seed, StructureTemplateManager structureTemplates) {
         super(dimension, dimensionType, generator.getBiomeSource(), false);
         this.server = server;
         this.chunkSource = new ServerChunkCache(this, generator, seed);
         this.structureTemplates = structureTemplates;
+    }
+
+    private static Holder<Biome> defaultBiome() {
+        ResourceKey<Biome> plains = ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("plains"));
+        return BuiltInRegistries.getOrCreate(Registries.BIOME).getHolder(plains).<Holder<Biome>>map(h -> h).orElseGet(() -> Holder.direct(new Biome()));
     }
 
     @Override
@@ -86,7 +102,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
     }
 
     // One server tick: time moves on and every entity still in the level ticks once.
-    public void tick(BooleanSupplier hasTimeLeft) {
+    public void tick() {
         setDayTime(getDayTime() + 1);
         advanceGameTime();
         for (Entity e : new ArrayList<>(entities)) {

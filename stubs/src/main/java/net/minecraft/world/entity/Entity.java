@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -12,7 +11,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.jetbrains.annotations.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -72,7 +70,6 @@ public abstract class Entity {
     private CompoundTag persistentData;
     private final Set<String> tags = new HashSet<>();
     @Nullable private Component customName;
-    private boolean customNameVisible;
     private boolean invulnerable, silent, noGravity, invisible, shiftKeyDown, sprinting;
     private int remainingFireTicks;
     @Nullable private Entity vehicle;
@@ -114,14 +111,6 @@ public abstract class Entity {
         return uuid;
     }
 
-    public void setUUID(UUID uuid) {
-        this.uuid = uuid;
-    }
-
-    public String getStringUUID() {
-        return uuid.toString();
-    }
-
     public Level level() {
         return level;
     }
@@ -137,10 +126,6 @@ public abstract class Entity {
 
     public RandomSource getRandom() {
         return random;
-    }
-
-    public SynchedEntityData getEntityData() {
-        return entityData;
     }
 
     public DamageSources damageSources() {
@@ -165,21 +150,8 @@ public abstract class Entity {
         return customName != null;
     }
 
-    @Nullable
-    public Component getCustomName() {
-        return customName;
-    }
-
     public void setCustomName(@Nullable Component name) {
         this.customName = name;
-    }
-
-    public boolean isCustomNameVisible() {
-        return customNameVisible;
-    }
-
-    public void setCustomNameVisible(boolean visible) {
-        this.customNameVisible = visible;
     }
 
     // ---- position and rotation ----
@@ -203,10 +175,6 @@ public abstract class Entity {
 
     public double getRandomX(double scale) {
         return getX() + getBbWidth() * (2.0 * random.nextDouble() - 1.0) * scale;
-    }
-
-    public double getRandomY() {
-        return getY(random.nextDouble());
     }
 
     public double getRandomZ(double scale) {
@@ -295,10 +263,6 @@ public abstract class Entity {
         return calculateViewVector(getXRot(), getYRot());
     }
 
-    public Vec3 getViewVector(float partialTick) {
-        return calculateViewVector(getXRot(), getYRot());
-    }
-
     protected final Vec3 calculateViewVector(float xRot, float yRot) {
         double pitch = Math.toRadians(xRot);
         double yaw = Math.toRadians(-yRot);
@@ -317,10 +281,6 @@ public abstract class Entity {
 
     public double distanceToSqr(Vec3 pos) {
         return distanceToSqr(pos.x, pos.y, pos.z);
-    }
-
-    public float distanceTo(Entity other) {
-        return (float) Math.sqrt(distanceToSqr(other));
     }
 
     // ---- size ----
@@ -344,10 +304,6 @@ public abstract class Entity {
 
     public AABB getBoundingBox() {
         return bb;
-    }
-
-    public void setBoundingBox(AABB bb) {
-        this.bb = bb;
     }
 
     public float getBbWidth() {
@@ -382,10 +338,6 @@ public abstract class Entity {
 
     public void setDeltaMovement(double x, double y, double z) {
         setDeltaMovement(new Vec3(x, y, z));
-    }
-
-    public void addDeltaMovement(Vec3 motion) {
-        setDeltaMovement(deltaMovement.add(motion));
     }
 
     public void push(double x, double y, double z) {
@@ -513,10 +465,6 @@ public abstract class Entity {
         return level.getFluidState(blockPosition()).is(FluidTags.WATER);
     }
 
-    public boolean isInLava() {
-        return level.getFluidState(blockPosition()).is(FluidTags.LAVA);
-    }
-
     // ---- ticking ----
 
     public void tick() {
@@ -560,10 +508,6 @@ public abstract class Entity {
         return isRemoved() || invulnerable;
     }
 
-    public boolean isInvulnerable() {
-        return invulnerable;
-    }
-
     public void setInvulnerable(boolean invulnerable) {
         this.invulnerable = invulnerable;
     }
@@ -580,20 +524,8 @@ public abstract class Entity {
         if (!fireImmune() && remainingFireTicks < ticks) remainingFireTicks = ticks;
     }
 
-    public int getRemainingFireTicks() {
-        return remainingFireTicks;
-    }
-
-    public void setRemainingFireTicks(int ticks) {
-        this.remainingFireTicks = ticks;
-    }
-
     public void clearFire() {
         this.remainingFireTicks = 0;
-    }
-
-    public boolean isOnFire() {
-        return remainingFireTicks > 0;
     }
 
     public void thunderHit(ServerLevel level, LightningBolt bolt) {
@@ -625,10 +557,6 @@ public abstract class Entity {
 
     public void discard() {
         remove(RemovalReason.DISCARDED);
-    }
-
-    public void kill() {
-        remove(RemovalReason.KILLED);
     }
 
     public boolean canChangeDimensions(Level from, Level to) {
@@ -686,15 +614,6 @@ public abstract class Entity {
 
     public boolean isVehicle() {
         return !passengers.isEmpty();
-    }
-
-    @Nullable
-    public Entity getVehicle() {
-        return vehicle;
-    }
-
-    public List<Entity> getPassengers() {
-        return Collections.unmodifiableList(passengers);
     }
 
     @Nullable
@@ -765,10 +684,6 @@ public abstract class Entity {
 
     public boolean addTag(String tag) {
         return tags.add(tag);
-    }
-
-    public boolean removeTag(String tag) {
-        return tags.remove(tag);
     }
 
     /** NeoForge: data kept with the entity and saved with it. */
@@ -860,16 +775,6 @@ public abstract class Entity {
     }
 
     public enum RemovalReason {
-        KILLED(true), DISCARDED(true), UNLOADED_TO_CHUNK(false), UNLOADED_WITH_PLAYER(false), CHANGED_DIMENSION(false);
-
-        private final boolean destroy;
-
-        RemovalReason(boolean destroy) {
-            this.destroy = destroy;
-        }
-
-        public boolean shouldDestroy() {
-            return destroy;
-        }
+        KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION;
     }
 }

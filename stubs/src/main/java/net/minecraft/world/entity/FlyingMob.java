@@ -1,10 +1,8 @@
 // Stand-in for Minecraft: net.minecraft.world.entity.FlyingMob, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 /** Flies: no gravity and no fall damage. */
 public abstract class FlyingMob extends Mob {

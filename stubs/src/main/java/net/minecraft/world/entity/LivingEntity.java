@@ -17,7 +17,6 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.stats.Stats;
@@ -59,11 +58,12 @@ public abstract class LivingEntity extends Entity {
     public float yBodyRot, yBodyRotO;
     public float yHeadRot, yHeadRotO;
     public float xxa, yya, zza;
-    protected boolean jumping;
     private float speed;
     @Nullable private LivingEntity lastHurtByMob;
+    @Nullable protected Player lastHurtByPlayer;
     private int lastHurtByMobTimestamp;
     @Nullable private ItemStack useItem;
+    @Nullable private InteractionHand useHand;
     private int useItemRemaining;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -101,10 +101,6 @@ public abstract class LivingEntity extends Entity {
 
     public double getAttributeValue(Holder<Attribute> attribute) {
         return attributes.getValue(attribute);
-    }
-
-    public double getAttributeBaseValue(Holder<Attribute> attribute) {
-        return attributes.getBaseValue(attribute);
     }
 
     public float getScale() {
@@ -166,6 +162,7 @@ public abstract class LivingEntity extends Entity {
         }
         Entity attacker = source.getEntity();
         if (attacker instanceof LivingEntity living && attacker != this) setLastHurtByMob(living);
+        if (attacker instanceof Player player) lastHurtByPlayer = player;
         if (fullHit) markHurt();
         if (isDeadOrDying()) {
             playSound(getDeathSound(), getSoundVolume(), getVoicePitch());
@@ -306,12 +303,6 @@ public abstract class LivingEntity extends Entity {
         return activeEffects.remove(effect) != null;
     }
 
-    public boolean removeAllEffects() {
-        boolean any = !activeEffects.isEmpty();
-        activeEffects.clear();
-        return any;
-    }
-
     protected void tickEffects() {
         Iterator<MobEffectInstance> it = activeEffects.values().iterator();
         while (it.hasNext()) {
@@ -351,15 +342,21 @@ public abstract class LivingEntity extends Entity {
         this.swingingArm = hand;
     }
 
+    public int getCurrentSwingDuration() {
+        return 6;
+    }
+
     public void startUsingItem(InteractionHand hand) {
         ItemStack stack = getItemInHand(hand);
         if (stack.isEmpty() || isUsingItem()) return;
         this.useItem = stack;
+        this.useHand = hand;
         this.useItemRemaining = stack.getUseDuration(this);
     }
 
     public void stopUsingItem() {
         this.useItem = null;
+        this.useHand = null;
         this.useItemRemaining = 0;
     }
 
@@ -381,8 +378,8 @@ public abstract class LivingEntity extends Entity {
         this.speed = speed;
     }
 
-    public void setJumping(boolean jumping) {
-        this.jumping = jumping;
+    public boolean canBreatheUnderwater() {
+        return false;
     }
 
     public boolean onClimbable() {
@@ -427,7 +424,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     public void aiStep() {
-        if (jumping && onGround()) jumpFromGround();
         LivingEntity rider = getControllingPassenger();
         if (rider instanceof Player player && isAlive()) {
             Vec3 input = getRiddenInput(player, new Vec3(player.xxa, player.yya, player.zza));
@@ -456,11 +452,16 @@ public abstract class LivingEntity extends Entity {
         if (!level().isClientSide) tickEffects();
         if (hurtTime > 0) hurtTime--;
         if (invulnerableTime > 0) invulnerableTime--;
-        if (swinging && ++swingTime >= 6) {
+        if (swinging && ++swingTime >= getCurrentSwingDuration()) {
             swinging = false;
             swingTime = 0;
         }
-        if (useItem != null && --useItemRemaining <= 0) stopUsingItem();
+        if (useItem != null && --useItemRemaining <= 0) {
+            ItemStack used = useItem;
+            InteractionHand hand = useHand;
+            stopUsingItem();
+            if (!level().isClientSide) setItemInHand(hand, used.finishUsingItem(level(), this));
+        }
         aiStep();
         if (isDeadOrDying() && ++deathTime >= 20 && !level().isClientSide) remove(RemovalReason.KILLED);
         yBodyRotO = yBodyRot;

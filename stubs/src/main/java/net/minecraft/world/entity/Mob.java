@@ -8,14 +8,12 @@ import org.jetbrains.annotations.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.MoveControl;
@@ -41,7 +39,6 @@ public abstract class Mob extends LivingEntity {
     @Nullable private LivingEntity target;
     private boolean persistenceRequired;
     private boolean aggressive;
-    private boolean noAi;
     private BlockPos restrictCenter = BlockPos.ZERO;
     private float restrictRadius = -1.0F;
     private final Map<EquipmentSlot, Float> dropChances = new EnumMap<>(EquipmentSlot.class);
@@ -71,10 +68,6 @@ public abstract class Mob extends LivingEntity {
         return navigation;
     }
 
-    public MoveControl getMoveControl() {
-        return moveControl;
-    }
-
     public Sensing getSensing() {
         return sensing;
     }
@@ -96,14 +89,6 @@ public abstract class Mob extends LivingEntity {
 
     public void setAggressive(boolean aggressive) {
         this.aggressive = aggressive;
-    }
-
-    public boolean isNoAi() {
-        return noAi;
-    }
-
-    public void setNoAi(boolean noAi) {
-        this.noAi = noAi;
     }
 
     /** A melee hit for the ATTACK_DAMAGE attribute. */
@@ -134,14 +119,6 @@ public abstract class Mob extends LivingEntity {
         return restrictRadius;
     }
 
-    public void clearRestriction() {
-        this.restrictRadius = -1.0F;
-    }
-
-    public boolean isWithinRestriction(BlockPos pos) {
-        return !hasRestriction() || restrictCenter.distSqr(pos) < (double) (restrictRadius * restrictRadius);
-    }
-
     public void setPersistenceRequired() {
         this.persistenceRequired = true;
     }
@@ -166,19 +143,11 @@ public abstract class Mob extends LivingEntity {
         dropChances.put(slot, chance);
     }
 
-    protected float getEquipmentDropChance(EquipmentSlot slot) {
-        return dropChances.get(slot);
-    }
-
     // ---- spawning ----
 
     @Nullable
     public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData data) {
         return data;
-    }
-
-    public boolean checkSpawnRules(LevelAccessor level, MobSpawnType spawnType) {
-        return true;
     }
 
     /** Free of liquid at the mob's box. */
@@ -187,7 +156,7 @@ public abstract class Mob extends LivingEntity {
     }
 
     /** The block below must not be air. */
-    public static boolean checkMobSpawnRules(EntityType<? extends Mob> type, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
+    public static boolean checkMobSpawnRules(EntityType<?> type, LevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         return !level.getBlockState(pos.below()).isAir();
     }
 
@@ -216,8 +185,10 @@ public abstract class Mob extends LivingEntity {
 
     @Override
     public void aiStep() {
-        if (!level().isClientSide && !noAi) {
+        if (!level().isClientSide) {
             if (shouldDespawnInPeaceful() && level().getDifficulty() == Difficulty.PEACEFUL) discard();
+            targetSelector.tick();
+            goalSelector.tick();
             customServerAiStep();
         }
         super.aiStep();
@@ -247,13 +218,11 @@ public abstract class Mob extends LivingEntity {
     public void addAdditionalSaveData(CompoundTag tag) {
         super.addAdditionalSaveData(tag);
         tag.putBoolean("PersistenceRequired", persistenceRequired);
-        tag.putBoolean("NoAI", noAi);
     }
 
     @Override
     public void readAdditionalSaveData(CompoundTag tag) {
         super.readAdditionalSaveData(tag);
         persistenceRequired = tag.getBoolean("PersistenceRequired");
-        noAi = tag.getBoolean("NoAI");
     }
 }

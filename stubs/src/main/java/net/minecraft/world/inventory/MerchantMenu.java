@@ -5,6 +5,7 @@ import net.minecraft.world.item.trading.MerchantOffers;
 
 public class MerchantMenu extends AbstractContainerMenu {
     private MerchantOffers offers;
+    private boolean canRestock;
 
     public MerchantMenu(int containerId, MerchantOffers offers) {
         super(containerId);
@@ -15,7 +16,11 @@ public class MerchantMenu extends AbstractContainerMenu {
         return offers;
     }
 
-    public void setOffers(MerchantOffers offers) {
-        this.offers = offers;
+    public boolean canRestock() {
+        return canRestock;
+    }
+
+    public void setCanRestock(boolean canRestock) {
+        this.canRestock = canRestock;
     }
 }

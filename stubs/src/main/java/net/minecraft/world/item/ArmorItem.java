@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
-import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
     protected final Type type;
@@ -18,27 +17,17 @@ public class ArmorItem extends Item {
         return type;
     }
 
-    public Holder<ArmorMaterial> getMaterial() {
-        return material;
-    }
-
-    public int getDefense() {
-        return material.value().getDefense(type);
-    }
-
     public enum Type {
-        HELMET(EquipmentSlot.HEAD, 11, "helmet"),
-        CHESTPLATE(EquipmentSlot.CHEST, 16, "chestplate"),
-        LEGGINGS(EquipmentSlot.LEGS, 15, "leggings"),
-        BOOTS(EquipmentSlot.FEET, 13, "boots"),
-        BODY(EquipmentSlot.CHEST, 16, "body");
+        HELMET(11, "helmet"),
+        CHESTPLATE(16, "chestplate"),
+        LEGGINGS(15, "leggings"),
+        BOOTS(13, "boots"),
+        BODY(16, "body");
 
-        private final EquipmentSlot slot;
         private final int unitDurability;
         private final String name;
 
-        Type(EquipmentSlot slot, int unitDurability, String name) {
-            this.slot = slot;
+        Type(int unitDurability, String name) {
             this.unitDurability = unitDurability;
             this.name = name;
         }
@@ -46,10 +35,6 @@ public class ArmorItem extends Item {
         /** The base durability of this piece times the factor. */
         public int getDurability(int factor) {
             return unitDurability * factor;
-        }
-
-        public EquipmentSlot getSlot() {
-            return slot;
         }
 
         public String getName() {

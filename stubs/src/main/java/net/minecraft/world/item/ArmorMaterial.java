@@ -12,10 +12,6 @@ import net.minecraft.world.item.crafting.Ingredient;
 public record ArmorMaterial(Map<ArmorItem.Type, Integer> defense, int enchantmentValue, SoundEvent equipSound,
         Supplier<Ingredient> repairIngredient, List<Layer> layers, float toughness, float knockbackResistance) {
 
-    public int getDefense(ArmorItem.Type type) {
-        return defense.getOrDefault(type, 0);
-    }
-
     public record Layer(ResourceLocation assetName) {
     }
 }

@@ -17,10 +17,6 @@ public class ItemCooldowns {
         remaining.put(item, ticks);
     }
 
-    public void removeCooldown(Item item) {
-        remaining.remove(item);
-    }
-
     public void tick() {
         Iterator<Map.Entry<Item, Integer>> it = remaining.entrySet().iterator();
         while (it.hasNext()) {

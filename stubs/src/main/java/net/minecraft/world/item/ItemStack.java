@@ -9,6 +9,7 @@ import java.util.Set;
 
 import org.jetbrains.annotations.Nullable;
 
+import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -21,7 +22,10 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 
 /**
  * An item, a count and the components set on this stack over the item's defaults (a null value in
@@ -128,9 +132,14 @@ public final class ItemStack {
     @SuppressWarnings("unchecked")
     @Nullable
     public <T> T get(DataComponentType<? extends T> type) {
+        return (T) rawGet(type);
+    }
+
+    @Nullable
+    private Object rawGet(DataComponentType<?> type) {
         if (patch.containsKey(type)) {
             Object v = patch.get(type);
-            return v == REMOVED ? null : (T) v;
+            return v == REMOVED ? null : v;
         }
         return item == null ? null : item.components().get(type);
     }
@@ -144,9 +153,10 @@ public final class ItemStack {
         return get(type) != null;
     }
 
+    @SuppressWarnings("unchecked")
     @Nullable
     public <T> T set(DataComponentType<? super T> type, @Nullable T value) {
-        T old = get(type);
+        T old = (T) rawGet(type);
         patch.put(type, value == null ? REMOVED : value);
         return old;
     }
@@ -164,18 +174,9 @@ public final class ItemStack {
         return has(DataComponents.MAX_DAMAGE) && has(DataComponents.DAMAGE);
     }
 
-    public int getDamageValue() {
-        Integer d = get(DataComponents.DAMAGE);
-        return d == null ? 0 : d;
-    }
-
-    public void setDamageValue(int damage) {
-        set(DataComponents.DAMAGE, Math.max(0, damage));
-    }
-
-    public int getMaxDamage() {
-        Integer d = get(DataComponents.MAX_DAMAGE);
-        return d == null ? 0 : d;
+    /** Adds the enchantment at this level (or sets its level). */
+    public void enchant(Holder<Enchantment> enchantment, int level) {
+        set(DataComponents.ENCHANTMENTS, getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY).with(enchantment, level));
     }
 
     // ---- names and use ----
@@ -193,6 +194,10 @@ public final class ItemStack {
 
     public UseAnim getUseAnimation() {
         return getItem().getUseAnimation(this);
+    }
+
+    public ItemStack finishUsingItem(Level level, LivingEntity user) {
+        return getItem().finishUsingItem(this, level, user);
     }
 
     public InteractionResult interactLivingEntity(Player player, LivingEntity target, InteractionHand hand) {

@@ -44,6 +44,7 @@ import net.minecraft.world.phys.AABB;
 // A dimension: block states, block entities and entities kept by position, plus time, weather and rules.
 public abstract class Level implements LevelAccessor {
     public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
+    public static final ResourceKey<Level> NETHER = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("the_nether"));
 
     public final boolean isClientSide;
     public final RandomSource random = RandomSource.create();
@@ -55,7 +56,8 @@ public abstract class Level implements LevelAccessor {
     // Per column (x, z packed with y 0): the heights that hold a non-air block.
     private final Map<Long, NavigableSet<Integer>> columns = new HashMap<>();
     private final Map<Long, BlockEntity> blockEntities = new HashMap<>();
-    private final Set<Long> lightSources = new HashSet<>();
+    // Per chunk (packed chunk position): the blocks that give off light.
+    private final Map<Long, Set<Long>> lightSources = new HashMap<>();
     private final Map<Long, ChunkAccess> chunks = new HashMap<>();
     protected final List<Entity> entities = new ArrayList<>();
     private final GameRules gameRules = new GameRules();
@@ -115,6 +117,11 @@ public abstract class Level implements LevelAccessor {
         return difficulty;
     }
 
+    // What the difficulty command sets (the stand-in keeps it per level).
+    public void setDifficulty(Difficulty difficulty) {
+        this.difficulty = difficulty;
+    }
+
     @Override
     public RandomSource getRandom() {
         return random;
@@ -155,8 +162,9 @@ public abstract class Level implements LevelAccessor {
             blocks.put(key, state);
             columns.computeIfAbsent(column, c -> new TreeSet<>()).add(pos.getY());
         }
-        if (state.getLightEmission() > 0) lightSources.add(key);
-        else lightSources.remove(key);
+        long chunk = new ChunkPos(pos).toLong();
+        if (state.getLightEmission() > 0) lightSources.computeIfAbsent(chunk, c -> new HashSet<>()).add(key);
+        else if (lightSources.containsKey(chunk)) lightSources.get(chunk).remove(key);
         if (old.getBlock() != state.getBlock()) {
             blockEntities.remove(key);
             if (state.getBlock() instanceof EntityBlock eb) {
@@ -221,11 +229,14 @@ public abstract class Level implements LevelAccessor {
     public int getBrightness(LightLayer layer, BlockPos pos) {
         if (layer == LightLayer.SKY) return dimensionType.hasCeiling() || !canSeeSky(pos) ? 0 : 15;
         int best = 0;
-        for (long key : lightSources) {
-            BlockPos s = BlockPos.of(key);
-            int d = Math.abs(s.getX() - pos.getX()) + Math.abs(s.getY() - pos.getY()) + Math.abs(s.getZ() - pos.getZ());
-            best = Math.max(best, getBlockState(s).getLightEmission() - d);
-        }
+        ChunkPos here = new ChunkPos(pos);
+        for (int cx = here.x - 1; cx <= here.x + 1; cx++)
+            for (int cz = here.z - 1; cz <= here.z + 1; cz++)
+                for (long key : lightSources.getOrDefault(new ChunkPos(cx, cz).toLong(), Set.of())) {
+                    BlockPos s = BlockPos.of(key);
+                    int d = Math.abs(s.getX() - pos.getX()) + Math.abs(s.getY() - pos.getY()) + Math.abs(s.getZ() - pos.getZ());
+                    best = Math.max(best, getBlockState(s).getLightEmission() - d);
+                }
         return best;
     }
 
@@ -265,6 +276,11 @@ public abstract class Level implements LevelAccessor {
     public float getMoonBrightness() {
         int phase = (int) Math.floorMod(dayTime / 24000L, 8L);
         return 1.0F - Math.min(phase, 8 - phase) / 4.0F;
+    }
+
+    // What the weather command sets.
+    public void setRaining(boolean raining) {
+        this.raining = raining;
     }
 
     public boolean isRainingAt(BlockPos pos) {

@@ -70,8 +70,12 @@ public class PlayerUtil {
         if (entity instanceof Player player)
             return player;
 
-        if (entity instanceof OwnableEntity ownable && ownable.getOwnerUUID() != null)
-            return entity.level().getPlayerByUUID(ownable.getOwnerUUID());
+        if (entity instanceof OwnableEntity ownable && ownable.getOwnerUUID() != null) {
+            for (Player player : entity.level().players()) {
+                if (player.getUUID().equals(ownable.getOwnerUUID()))
+                    return player;
+            }
+        }
 
         return null;
     }

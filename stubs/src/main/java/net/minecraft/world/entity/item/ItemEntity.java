@@ -61,10 +61,6 @@ public class ItemEntity extends Entity {
         this.pickupDelay = 10;
     }
 
-    public boolean hasPickUpDelay() {
-        return pickupDelay > 0;
-    }
-
     public void setThrower(Entity thrower) {
         this.thrower = thrower.getUUID();
     }

@@ -140,10 +140,6 @@ public abstract class Player extends LivingEntity {
         return OptionalInt.of(containerCounter);
     }
 
-    public void closeContainer() {
-        this.containerMenu = inventoryMenu;
-    }
-
     @Override
     public void tick() {
         super.tick();

@@ -9,10 +9,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/** An arrow: falls with gravity; the stack is what is picked up again. */
+/** An arrow: falls with gravity. */
 public class Arrow extends Projectile {
-    private ItemStack pickupItemStack = ItemStack.EMPTY;
-
     public Arrow(EntityType<? extends Arrow> type, Level level) {
         super(type, level);
     }
@@ -20,13 +18,8 @@ public class Arrow extends Projectile {
     /** Starts at the owner's eyes, a little lower. */
     public Arrow(Level level, LivingEntity owner, ItemStack pickup, @Nullable ItemStack firedFrom) {
         this(EntityType.ARROW, level);
-        this.pickupItemStack = pickup.copy();
         setOwner(owner);
         setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
-    }
-
-    public ItemStack getPickupItemStackOrigin() {
-        return pickupItemStack;
     }
 
     @Override

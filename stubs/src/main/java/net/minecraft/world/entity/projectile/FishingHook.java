@@ -1,21 +1,13 @@
 // Stand-in for Minecraft: net.minecraft.world.entity.projectile.FishingHook, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.entity.projectile;
 
-import org.jetbrains.annotations.Nullable;
-
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class FishingHook extends Projectile {
     public FishingHook(EntityType<? extends FishingHook> type, Level level) {
         super(type, level);
-    }
-
-    @Nullable
-    public Player getPlayerOwner() {
-        return getOwner() instanceof Player player ? player : null;
     }
 
     @Override

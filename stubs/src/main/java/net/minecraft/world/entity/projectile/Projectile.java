@@ -5,11 +5,17 @@ import java.util.UUID;
 
 import org.jetbrains.annotations.Nullable;
 
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 /** Keeps its owner; flies by its motion (hit detection is the subclasses' job). */
@@ -45,12 +51,35 @@ public abstract class Projectile extends Entity {
         xRotO = getXRot();
     }
 
+    /** Flies by its motion; the first living entity (not the owner) its path crosses, or the ground it lands on, is hit. */
     @Override
     public void tick() {
         super.tick();
         Vec3 v = getDeltaMovement();
         setDeltaMovement(v.x, v.y - getGravity(), v.z);
-        move(MoverType.SELF, getDeltaMovement());
+        Vec3 motion = getDeltaMovement();
+        if (!level().isClientSide) {
+            AABB path = getBoundingBox().expandTowards(motion.x, motion.y, motion.z).inflate(0.3);
+            for (Entity e : level().getEntities(this, path, e -> e.isAlive() && e != owner && e instanceof LivingEntity)) {
+                onHit(new EntityHitResult(e));
+                return;
+            }
+        }
+        move(MoverType.SELF, motion);
+        if (verticalCollision && !isRemoved() && !level().isClientSide) {
+            onHit(new BlockHitResult(position(), Direction.UP, blockPosition().below(), false));
+        }
+    }
+
+    protected void onHit(HitResult result) {
+        if (result instanceof EntityHitResult entityHit) onHitEntity(entityHit);
+        else if (result instanceof BlockHitResult blockHit) onHitBlock(blockHit);
+    }
+
+    protected void onHitEntity(EntityHitResult result) {
+    }
+
+    protected void onHitBlock(BlockHitResult result) {
     }
 
     @Override

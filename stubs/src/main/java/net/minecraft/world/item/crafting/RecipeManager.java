@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -27,7 +26,4 @@ public class RecipeManager {
         return out;
     }
 
-    public Optional<RecipeHolder<?>> byKey(ResourceLocation id) {
-        return Optional.ofNullable(byId.get(id));
-    }
 }

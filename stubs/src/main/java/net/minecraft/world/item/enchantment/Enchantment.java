@@ -15,10 +15,6 @@ public class Enchantment {
         this.maxLevel = maxLevel;
     }
 
-    public Component description() {
-        return description;
-    }
-
     public int getMaxLevel() {
         return maxLevel;
     }

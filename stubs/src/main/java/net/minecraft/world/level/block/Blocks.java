@@ -6,6 +6,8 @@ import java.util.Optional;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.util.ColorRGBA;
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.level.block.grower.TreeGrower;
@@ -84,8 +86,20 @@ public class Blocks {
     public static final Block SWEET_BERRY_BUSH = register("sweet_berry_bush", new SweetBerryBushBlock(Properties.of().mapColor(MapColor.PLANT).noCollission()));
     public static final Block COBWEB = register("cobweb", new Block(Properties.of().noCollission().strength(4.0F).requiresCorrectToolForDrops()));
     public static final Block FIRE = register("fire", new Block(Properties.of().mapColor(MapColor.COLOR_RED).replaceable().noCollission().instabreak().lightLevel(s -> 15)));
+    public static final Block JIGSAW = register("jigsaw", new JigsawBlock(Properties.of().mapColor(MapColor.COLOR_LIGHT_GRAY).strength(-1.0F, 3600000.0F).noLootTable()));
     public static final Block WATER = register("water", new LiquidBlock(Fluids.WATER, Properties.of().replaceable().noCollission().strength(100.0F).noLootTable().liquid()));
     public static final Block LAVA = register("lava", new LiquidBlock(Fluids.LAVA, Properties.of().replaceable().noCollission().strength(100.0F).lightLevel(s -> 15).noLootTable().liquid()));
+
+    // The built-in tag members among these blocks.
+    static {
+        tag(BlockTags.DIRT, DIRT, GRASS_BLOCK, MUD, MOSS_BLOCK);
+        tag(BlockTags.LOGS, OAK_LOG);
+        tag(BlockTags.LEAVES, ACACIA_LEAVES, CHERRY_LEAVES);
+    }
+
+    private static void tag(TagKey<Block> tag, Block... blocks) {
+        for (Block b : blocks) BuiltInRegistries.BLOCK.addToTag(tag, BuiltInRegistries.BLOCK.getKey(b));
+    }
 
     private static <B extends Block> B register(String id, B block) {
         return Registry.register(BuiltInRegistries.BLOCK, ResourceLocation.withDefaultNamespace(id), block);

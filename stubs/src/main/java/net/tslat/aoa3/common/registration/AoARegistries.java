@@ -1,6 +1,8 @@
 // Stand-in for the host mod: net.tslat.aoa3.common.registration.AoARegistries, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.common.registration;
 
+import java.util.List;
+
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
@@ -26,6 +28,11 @@ import net.tslat.aoa3.player.skill.AoASkill;
 public final class AoARegistries {
     public static final ResourceKey<Registry<AoASkill>> SKILLS_REGISTRY_KEY = ResourceKey.createRegistryKey(ResourceLocation.fromNamespaceAndPath("aoa3", "skills"));
     public static final Registry<AoASkill> AOA_SKILLS = BuiltInRegistries.getOrCreate(SKILLS_REGISTRY_KEY);
+
+    // Registries the host fills that net.minecraft.core.registries.Registries doesn't name: their RegisterEvents
+    // have to be posted too (on both buses, as the mod registers skills).
+    public static final List<ResourceKey<? extends Registry<?>>> EXTRA_REGISTRIES = List.of(SKILLS_REGISTRY_KEY, AoAResources.REGISTRY_KEY,
+            PixonVariant.REGISTRY_KEY, AoAProfessions.PROFESSION_REGISTRY, AoARecipes.RECIPE_TYPE_REGISTRY);
 
     private AoARegistries() {
     }

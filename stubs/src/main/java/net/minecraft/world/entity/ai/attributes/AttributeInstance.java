@@ -5,8 +5,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.jetbrains.annotations.Nullable;
-
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
 
@@ -35,11 +33,6 @@ public class AttributeInstance {
 
     public Collection<AttributeModifier> getModifiers() {
         return modifiers.values();
-    }
-
-    @Nullable
-    public AttributeModifier getModifier(ResourceLocation id) {
-        return modifiers.get(id);
     }
 
     public boolean hasModifier(ResourceLocation id) {

@@ -78,10 +78,6 @@ public class BlockState {
         return BuiltInRegistries.BLOCK.isInTag(tag, BuiltInRegistries.BLOCK.getKey(owner));
     }
 
-    public Map<Property<?>, Comparable<?>> getValues() {
-        return values;
-    }
-
     public boolean hasProperty(Property<?> property) {
         return values.containsKey(property);
     }

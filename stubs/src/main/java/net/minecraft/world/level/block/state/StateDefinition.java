@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -22,14 +21,6 @@ public class StateDefinition<O, S> {
         this.owner = owner;
         this.properties = List.copyOf(properties);
         this.factory = factory;
-    }
-
-    public O getOwner() {
-        return owner;
-    }
-
-    public Collection<Property<?>> getProperties() {
-        return properties;
     }
 
     public Property<?> getProperty(String name) {

@@ -23,22 +23,13 @@ public abstract class StructurePiece {
         this.boundingBox = boundingBox;
     }
 
-    // Reads the box ("BB") and depth ("GD") written by createTag.
+    // Reads the box ("BB": min x, y, z, max x, y, z) and the depth ("GD") saved with the piece.
     protected StructurePiece(StructurePieceType type, CompoundTag tag) {
         this(type, tag.getInt("GD"), box(tag.getIntArray("BB")));
     }
 
     private static BoundingBox box(int[] b) {
         return b.length == 6 ? new BoundingBox(b[0], b[1], b[2], b[3], b[4], b[5]) : new BoundingBox(0, 0, 0, 0, 0, 0);
-    }
-
-    public final CompoundTag createTag(StructurePieceSerializationContext context) {
-        CompoundTag tag = new CompoundTag();
-        tag.putIntArray("BB", new int[] { boundingBox.minX(), boundingBox.minY(), boundingBox.minZ(),
-                boundingBox.maxX(), boundingBox.maxY(), boundingBox.maxZ() });
-        tag.putInt("GD", genDepth);
-        addAdditionalSaveData(context, tag);
-        return tag;
     }
 
     protected abstract void addAdditionalSaveData(StructurePieceSerializationContext context, CompoundTag tag);

@@ -29,8 +29,8 @@ public final class AoABlocks {
 
     public static final DeferredBlock<CarvedRuneOfPower> CARVED_RUNE_OF_POWER = block("carved_rune_of_power", () -> new CarvedRuneOfPower(BlockBehaviour.Properties.of().strength(-1f, 3600000f).sound(SoundType.STONE)));
     public static final DeferredBlock<DustopianLamp> DUSTOPIAN_LAMP = block("dustopian_lamp", () -> new DustopianLamp(BlockBehaviour.Properties.of().strength(-1f, 3600000f).sound(SoundType.STONE).lightLevel(state -> state.getValue(DustopianLamp.LIT) ? 15 : 0)));
-    public static final DeferredBlock<TrophyBlock> GOLD_TROPHY = block("gold_trophy", () -> new TrophyBlock(BlockBehaviour.Properties.of().strength(10f, 1000f).sound(SoundType.METAL)));
-    public static final DeferredBlock<TrophyBlock> ORNATE_TROPHY = block("ornate_trophy", () -> new TrophyBlock(BlockBehaviour.Properties.of().strength(10f, 1000f).sound(SoundType.METAL)));
+    public static final DeferredBlock<TrophyBlock> GOLD_TROPHY = block("gold_trophy", () -> new TrophyBlock(BlockBehaviour.Properties.of().strength(10f, 1000f).sound(SoundType.STONE)));
+    public static final DeferredBlock<TrophyBlock> ORNATE_TROPHY = block("ornate_trophy", () -> new TrophyBlock(BlockBehaviour.Properties.of().strength(10f, 1000f).sound(SoundType.STONE)));
     public static final DeferredBlock<Block> IMBUING_CHAMBER = block("imbuing_chamber", () -> new Block(BlockBehaviour.Properties.of().strength(5f, 10f).sound(SoundType.STONE)));
     public static final DeferredBlock<Block> INFUSION_TABLE = block("infusion_table", () -> new Block(BlockBehaviour.Properties.of().strength(5f, 10f).sound(SoundType.STONE)));
 

@@ -10,7 +10,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 
 // Trader professions, aoa3:<constant name in lower case>, in minecraft:villager_profession.
 public final class AoAProfessions {
-    private static final ResourceKey<Registry<VillagerProfession>> PROFESSION_REGISTRY = ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("villager_profession"));
+    public static final ResourceKey<Registry<VillagerProfession>> PROFESSION_REGISTRY = ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("villager_profession"));
     public static final DeferredRegister<VillagerProfession> PROFESSIONS = DeferredRegister.create(PROFESSION_REGISTRY, "aoa3");
 
     public static final DeferredHolder<VillagerProfession, VillagerProfession> WANDERER = PROFESSIONS.register("wanderer", () -> new VillagerProfession("aoa3:wanderer"));

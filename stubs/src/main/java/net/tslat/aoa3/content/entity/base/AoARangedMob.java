@@ -11,6 +11,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.RangedAttackMob;
@@ -71,7 +72,9 @@ public abstract class AoARangedMob<T extends AoARangedMob<T>> extends Monster im
 
     @Override
     public void doRangedAttackEntity(@Nullable BaseMobProjectile projectile, Entity target) {
-        if (target.hurt(damageSources().mobProjectile(projectile != null ? projectile : this, this), (float)getAttributeValue(Attributes.ATTACK_DAMAGE)))
+        AttributeInstance damage = getAttribute(Attributes.ATTACK_DAMAGE);
+
+        if (target.hurt(damageSources().mobProjectile(projectile != null ? projectile : this, this), damage == null ? 0 : (float)damage.getValue()))
             onProjectileAttack(projectile, target);
     }
 

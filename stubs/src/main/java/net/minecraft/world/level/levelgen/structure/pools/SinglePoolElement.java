@@ -13,7 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.StructureManager;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.JigsawBlock;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.structure.BoundingBox;
@@ -38,7 +38,7 @@ public class SinglePoolElement extends StructurePoolElement {
     public List<StructureTemplate.StructureBlockInfo> getShuffledJigsawBlocks(StructureTemplateManager templates, BlockPos pos,
                                                                              Rotation rotation, RandomSource random) {
         List<StructureTemplate.StructureBlockInfo> out = new ArrayList<>(template(templates)
-                .filterBlocks(pos, new StructurePlaceSettings().setRotation(rotation), JigsawBlockHolder.JIGSAW, true));
+                .filterBlocks(pos, new StructurePlaceSettings().setRotation(rotation), Blocks.JIGSAW, true));
         Collections.shuffle(out, new Random(random.nextLong()));
         return out;
     }
@@ -57,10 +57,5 @@ public class SinglePoolElement extends StructurePoolElement {
     @Override
     public String toString() {
         return "Single[" + template + "]";
-    }
-
-    // The jigsaw block whose states mark connectors in templates.
-    private static final class JigsawBlockHolder {
-        static final JigsawBlock JIGSAW = new JigsawBlock(net.minecraft.world.level.block.state.BlockBehaviour.Properties.of());
     }
 }

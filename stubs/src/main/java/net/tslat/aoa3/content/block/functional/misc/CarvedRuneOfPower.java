@@ -22,8 +22,8 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.neoforge.registries.DeferredBlock;
 import net.tslat.aoa3.content.item.misc.Realmstone;
 
-// The portal frame block: a realmstone used on it fills the air enclosed by the frame, next to the clicked face,
-// with that realm's portal.
+// The portal frame block: a realmstone used on it fills the air enclosed by the frame next to it with that realm's
+// portal.
 public class CarvedRuneOfPower extends Block {
     private static final int MAX_PORTAL_SIZE = 21 * 21;
 
@@ -33,10 +33,20 @@ public class CarvedRuneOfPower extends Block {
 
     @Override
     protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        if (!(stack.getItem() instanceof Realmstone))
+        if (!(stack.getItem() instanceof Realmstone realmstone))
             return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
 
-        return fillPortal(level, pos, hit.getDirection(), stack, player);
+        // Tries each side of the frame block that has air next to it.
+        for (Direction face : Direction.values()) {
+            if (realmstone.getPortalBlock() != null && !level.getBlockState(pos.relative(face)).isAir())
+                continue;
+
+            ItemInteractionResult result = fillPortal(level, pos, face, stack, player);
+            if (result != ItemInteractionResult.FAIL || realmstone.getPortalBlock() == null)
+                return result;
+        }
+
+        return ItemInteractionResult.FAIL;
     }
 
     public static ItemInteractionResult fillPortal(Level level, BlockPos clickedPos, Direction face, ItemStack stack, Player player) {

@@ -54,7 +54,7 @@ public class PortalBlock extends Block implements Portal, AoAPortal {
     }
 
     protected DimensionTransition getTransitionForPortalLink(ServerLevel target, Entity entity, BlockPos safePos) {
-        return new DimensionTransition(target, Vec3.atBottomCenterOf(safePos), Vec3.ZERO, entity.getYRot(), entity.getXRot(),
+        return new DimensionTransition(target, new Vec3(safePos.getX() + 0.5, safePos.getY(), safePos.getZ() + 0.5), Vec3.ZERO, entity.getYRot(), entity.getXRot(),
                 DimensionTransition.PLAY_PORTAL_SOUND.then(DimensionTransition.PLACE_PORTAL_TICKET));
     }
 }

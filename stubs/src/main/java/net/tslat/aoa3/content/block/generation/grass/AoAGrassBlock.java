@@ -24,11 +24,6 @@ public class AoAGrassBlock extends Block {
     }
 
     @Override
-    protected boolean isRandomlyTicking(BlockState state) {
-        return true;
-    }
-
-    @Override
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         if (checkRevertToSoil(level, state, pos, random)) {
             level.setBlockAndUpdate(pos, getSoilBlock().defaultBlockState());

@@ -3,6 +3,8 @@ package net.tslat.aoa3.content.entity.projectile.mob;
 
 import org.jetbrains.annotations.Nullable;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -41,8 +43,10 @@ public abstract class BaseMobProjectile extends Projectile {
     @Override
     protected void onHitBlock(BlockHitResult result) {
         if (!level().isClientSide) {
+            // The block hit is the one the projectile is in, or else the one under it (hit from above).
+            BlockPos hitPos = level().getBlockState(blockPosition()).isAir() ? blockPosition().below() : blockPosition();
             if (shooter != null)
-                shooter.doRangedAttackBlock(this, level().getBlockState(result.getBlockPos()), result.getBlockPos(), result.getDirection());
+                shooter.doRangedAttackBlock(this, level().getBlockState(hitPos), hitPos, Direction.UP);
             discard();
         }
     }

@@ -21,7 +21,7 @@ public class RunicBombEntity extends Projectile {
     @Override
     protected void onHit(HitResult result) {
         if (!level().isClientSide)
-            explode(result.getLocation());
+            explode(position());
     }
 
     protected void explode(Vec3 position) {

@@ -16,8 +16,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 // A spell staff: each cast costs the runes of getRuneCost (taken from the caster's inventory, free in creative);
-// when paid, the staff casts its spell with the arguments getCastArgs prepares (T, may be null).
-public abstract class AoAStaff<T> extends Item {
+// when paid, the staff casts its spell with the arguments getCastArgs prepares (may be null).
+public abstract class AoAStaff extends Item {
     private final Map<Item, Integer> runeCost;
 
     protected AoAStaff(Item.Properties properties, Map<Item, Integer> runeCost) {
@@ -30,11 +30,11 @@ public abstract class AoAStaff<T> extends Item {
     }
 
     @Nullable
-    public T getCastArgs(LivingEntity caster, ItemStack staff) {
+    public Object getCastArgs(LivingEntity caster, ItemStack staff) {
         return null;
     }
 
-    public abstract void cast(ServerLevel level, LivingEntity caster, ItemStack staff, InteractionHand hand, T args);
+    public abstract void cast(ServerLevel level, LivingEntity caster, ItemStack staff, InteractionHand hand, Object args);
 
     @Override
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {

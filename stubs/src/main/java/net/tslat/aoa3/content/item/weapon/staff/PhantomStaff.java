@@ -9,7 +9,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-public class PhantomStaff extends AoAStaff<Object> {
+public class PhantomStaff extends AoAStaff {
     public PhantomStaff(Item.Properties properties, Map<Item, Integer> runeCost) {
         super(properties, runeCost);
     }

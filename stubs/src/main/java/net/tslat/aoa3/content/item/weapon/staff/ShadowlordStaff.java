@@ -9,7 +9,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-public class ShadowlordStaff extends AoAStaff<Object> {
+public class ShadowlordStaff extends AoAStaff {
     public ShadowlordStaff(Item.Properties properties, Map<Item, Integer> runeCost) {
         super(properties, runeCost);
     }

@@ -1,0 +1,265 @@
+// Stand-in for NeoForge's mod loading and a Minecraft server: loads the mods found on the class path in NeoForge's
+// order (registry events, attributes, spawn placements, payloads, set-up, creative tabs, client events), then starts a
+// server with the overworld and the host's dimensions and one operator player.
+package standin;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.URI;
+import java.net.URL;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.stream.Stream;
+
+import com.mojang.authlib.GameProfile;
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.config.ModConfig;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.fml.loading.FMLEnvironment;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterDimensionSpecialEffectsEvent;
+import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+import net.neoforged.neoforge.event.level.LevelEvent;
+import net.neoforged.neoforge.event.tick.LevelTickEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.registries.RegisterEvent;
+import net.neoforged.neoforge.server.ServerLifecycleHooks;
+import net.tslat.aoa3.common.registration.AoARegistries;
+
+public final class Host {
+    /** Dimensions of the host that the mod names, after the overworld and the nether. */
+    public static final List<String> DIMENSIONS = List.of("abyss", "ancient_cavern", "barathos", "candyland", "celeve",
+            "creeponia", "crystevia", "deeplands", "dustopia", "gardencia", "greckon", "haven", "immortallis", "iromine",
+            "lborean", "lelyetia", "lunalus", "mysterium", "nowhere", "precasia", "runandor", "shyrelands", "vox_ponds");
+    private static final String MOD_PACKAGE = "com/minovel/aoaplus";
+    private static Host instance;
+
+    public final Dist dist;
+    public final IEventBus modBus = BusBuilder.builder().build();
+    public final IEventBus hostBus = BusBuilder.builder().build();
+    public final ModContainer container = new ModContainer("aoaplus");
+    public final EntityAttributeCreationEvent attributes = new EntityAttributeCreationEvent();
+    public final RegisterSpawnPlacementsEvent placements = new RegisterSpawnPlacementsEvent();
+    public final Map<ResourceLocation, List<ItemStack>> tabs = new LinkedHashMap<>();
+    public final EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
+    public final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
+    public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+    public MinecraftServer server;
+    public ServerPlayer player;
+
+    private Host(Dist dist) {
+        this.dist = dist;
+    }
+
+    /** The host of this JVM, loaded on first use (client side unless -Daoaplus.server=true). */
+    public static synchronized Host get() {
+        if (instance == null) {
+            instance = new Host(Boolean.getBoolean("aoaplus.server") ? Dist.DEDICATED_SERVER : Dist.CLIENT);
+            instance.load(Paths.get("config"));
+            instance.startServer();
+        }
+        return instance;
+    }
+
+    private void load(Path configDir) {
+        FMLEnvironment.dist = dist;
+        AoARegistries.init(hostBus);
+        for (Class<?> c : modClasses("Lnet/neoforged/fml/common/EventBusSubscriber;")) {
+            net.neoforged.fml.common.EventBusSubscriber sub = c.getAnnotation(net.neoforged.fml.common.EventBusSubscriber.class);
+            if (sub == null || !List.of(sub.value()).contains(dist)) continue;
+            (sub.bus() == net.neoforged.fml.common.EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
+        }
+        for (Class<?> c : modClasses("Lnet/neoforged/fml/common/Mod;")) {
+            try {
+                c.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot construct " + c.getName(), e.getCause() == null ? e : e.getCause());
+            }
+        }
+        for (ModConfig config : container.getConfigs()) config.load(configDir);
+
+        List<ResourceKey<? extends Registry<?>>> keys = new ArrayList<>(List.of(Registries.BLOCK, Registries.ITEM));
+        for (Field f : Registries.class.getFields()) {
+            if (!Modifier.isStatic(f.getModifiers()) || f.getType() != ResourceKey.class) continue;
+            try {
+                ResourceKey<? extends Registry<?>> key = cast(f.get(null));
+                if (!keys.contains(key)) keys.add(key);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        for (ResourceKey<? extends Registry<?>> key : AoARegistries.EXTRA_REGISTRIES) if (!keys.contains(key)) keys.add(key);
+        for (ResourceKey<? extends Registry<?>> key : keys) both(new RegisterEvent(key));
+        both(attributes);
+        attributes.getAttributes().forEach(DefaultAttributes::put);
+        EntityAttributeModificationEvent modification = new EntityAttributeModificationEvent();
+        both(modification);
+        modification.getChanges().forEach((type, values) -> {
+            AttributeSupplier.Builder builder = new AttributeSupplier.Builder(DefaultAttributes.getSupplier(type));
+            values.forEach(builder::add);
+            DefaultAttributes.put(type, builder.build());
+        });
+        both(placements);
+        both(new RegisterPayloadHandlersEvent());
+        FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
+        both(setup);
+        setup.runEnqueuedWork();
+        for (ResourceKey<CreativeModeTab> tab : BuiltInRegistries.CREATIVE_MODE_TAB.registryKeySet()) {
+            BuildCreativeModeTabContentsEvent ev = new BuildCreativeModeTabContentsEvent(tab, List.of());
+            both(ev);
+            tabs.put(tab.location(), ev.getEntries());
+        }
+        if (dist.isClient()) {
+            both(layers);
+            both(renderers);
+            both(new RegisterParticleProvidersEvent());
+            both(new RegisterGuiLayersEvent());
+            both(new RegisterDimensionSpecialEffectsEvent());
+            FMLClientSetupEvent client = new FMLClientSetupEvent();
+            both(client);
+            client.runEnqueuedWork();
+        }
+    }
+
+    private void both(Event event) {
+        hostBus.post(event);
+        modBus.post(event);
+    }
+
+    private void startServer() {
+        server = new MinecraftServer();
+        ServerLifecycleHooks.setCurrentServer(server);
+        server.addLevel(new ServerLevel(server, Level.OVERWORLD));
+        server.addLevel(new ServerLevel(server, Level.NETHER));
+        for (String d : DIMENSIONS)
+            server.addLevel(new ServerLevel(server, ResourceKey.create(Registries.DIMENSION, ResourceLocation.fromNamespaceAndPath("aoa3", d))));
+        player = new ServerPlayer(server, server.overworld(), new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes(StandardCharsets.UTF_8)), "Dev"));
+        server.overworld().addFreshEntity(player);
+        NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
+        for (ServerLevel level : server.getAllLevels()) NeoForge.EVENT_BUS.post(new LevelEvent.Load(level));
+    }
+
+    /** Runs one command as the operator player; returns the feedback lines, or the dispatcher's error. */
+    public List<String> run(String command) {
+        CommandSourceStack source = new CommandSourceStack(server, (ServerLevel) player.level(), player, 4);
+        List<String> out = new ArrayList<>();
+        try {
+            dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
+        } catch (CommandSyntaxException e) {
+            out.add(e.getMessage());
+        }
+        for (CommandSourceStack.Feedback f : source.getFeedback()) out.add((f.failure() ? "! " : "") + f.message().getString());
+        return out;
+    }
+
+    /** Advances the server: each tick ticks every level and its entities, then runs the queued tasks. */
+    public void tick(int ticks) {
+        for (int i = 0; i < ticks; i++) {
+            for (ServerLevel level : server.getAllLevels()) {
+                level.tick();
+                NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(level));
+            }
+            server.runPendingTasks();
+        }
+    }
+
+    /** One line per registry: how many aoaplus and aoa3 entries it holds. */
+    public List<String> counts() {
+        List<String> lines = new ArrayList<>();
+        for (Field f : Registries.class.getFields()) {
+            if (f.getType() != ResourceKey.class) continue;
+            try {
+                ResourceKey<? extends Registry<Object>> key = cast(f.get(null));
+                Registry<Object> registry = BuiltInRegistries.getOrCreate(key);
+                long mod = registry.registryKeySet().stream().filter(k -> k.location().getNamespace().equals("aoaplus")).count();
+                long host = registry.registryKeySet().stream().filter(k -> k.location().getNamespace().equals("aoa3")).count();
+                if (mod + host > 0) lines.add(String.format("%-40s aoaplus %4d  aoa3 %4d", key.location(), mod, host));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return lines;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T cast(Object o) {
+        return (T) o;
+    }
+
+    /** The mod's classes whose bytes name the given annotation, found on the class path. */
+    private static List<Class<?>> modClasses(String annotation) {
+        List<Class<?>> found = new ArrayList<>();
+        byte[] marker = annotation.getBytes(StandardCharsets.UTF_8);
+        try {
+            Enumeration<URL> roots = Host.class.getClassLoader().getResources(MOD_PACKAGE);
+            while (roots.hasMoreElements()) {
+                URI uri = roots.nextElement().toURI();
+                FileSystem fs = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()) : null;
+                Path root = fs == null ? Paths.get(uri) : fs.getPath(MOD_PACKAGE);
+                try (Stream<Path> files = Files.walk(root)) {
+                    for (Path p : (Iterable<Path>) files.filter(x -> x.toString().endsWith(".class"))::iterator) {
+                        byte[] bytes;
+                        try (InputStream in = Files.newInputStream(p)) {
+                            bytes = in.readAllBytes();
+                        }
+                        if (!contains(bytes, marker)) continue;
+                        String name = MOD_PACKAGE + "/" + root.relativize(p).toString().replace('\\', '/');
+                        found.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.')));
+                    }
+                }
+            }
+        } catch (IOException | ReflectiveOperationException | java.net.URISyntaxException e) {
+            throw new IllegalStateException("Cannot scan the mod's classes", e);
+        }
+        return found;
+    }
+
+    private static boolean contains(byte[] bytes, byte[] marker) {
+        outer:
+        for (int i = 0; i + marker.length <= bytes.length; i++) {
+            for (int j = 0; j < marker.length; j++) if (bytes[i + j] != marker[j]) continue outer;
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the game's start: loads the mod through Host, prints what got registered, then runs the commands read
+// from standard input as the operator player ("tick N" advances the server N ticks). --server loads it as a dedicated
+// server.
+package standin;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+public final class Launcher {
+    private Launcher() {
+    }
+
+    public static void main(String[] args) throws Exception {
+        if (Arrays.asList(args).contains("--server")) System.setProperty("aoaplus.server", "true");
+        Host host = Host.get();
+        MixinAgent.loadTargets();
+        host.counts().forEach(System.out::println);
+        System.out.println("mixins applied to " + MixinAgent.MIXED.size() + " classes, failed on " + MixinAgent.FAILED);
+        System.out.println("> ready: commands, or tick N");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            System.out.println("> " + line);
+            if (line.matches("tick \\d+")) {
+                host.tick(Integer.parseInt(line.substring(5)));
+                System.out.println("ticked " + line.substring(5));
+            } else {
+                host.run(line).forEach(System.out::println);
+            }
+        }
+        System.exit(0);
+    }
+}
