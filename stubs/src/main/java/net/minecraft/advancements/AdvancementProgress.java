@@ -16,7 +16,9 @@ public class AdvancementProgress {
         this.criteria = Set.copyOf(criteria);
     }
 
+    /** False for a criterion the advancement doesn't define, or one already granted. */
     public boolean grantProgress(String criterion) {
+        if (!criteria.isEmpty() && !criteria.contains(criterion)) return false;
         return granted.add(criterion);
     }
 

@@ -3,7 +3,6 @@ package net.minecraft.server;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.advancements.AdvancementProgress;
@@ -13,7 +12,7 @@ public class PlayerAdvancements {
     private final Map<AdvancementHolder, AdvancementProgress> progress = new HashMap<>();
 
     public AdvancementProgress getOrStartProgress(AdvancementHolder advancement) {
-        return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(Set.of()));
+        return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(a.criteria()));
     }
 
     public boolean award(AdvancementHolder advancement, String criterion) {

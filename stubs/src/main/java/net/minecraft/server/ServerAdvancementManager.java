@@ -1,8 +1,16 @@
 // Stand-in for Minecraft: net.minecraft.server.ServerAdvancementManager, the advancements the server loaded (returned by MinecraftServer.getAdvancements).
 package net.minecraft.server;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.resources.ResourceLocation;
@@ -10,9 +18,20 @@ import net.minecraft.resources.ResourceLocation;
 public class ServerAdvancementManager {
     private final Map<ResourceLocation, AdvancementHolder> advancements = new LinkedHashMap<>();
 
-    /** The advancement with this id, or null when none is loaded. */
+    /** The advancement with this id, or null when none is loaded; data/<ns>/advancement/<path>.json on the class path is loaded on first use. */
     public AdvancementHolder get(ResourceLocation id) {
-        return advancements.get(id);
+        return advancements.computeIfAbsent(id, ServerAdvancementManager::load);
+    }
+
+    private static AdvancementHolder load(ResourceLocation id) {
+        String file = "data/" + id.getNamespace() + "/advancement/" + id.getPath() + ".json";
+        try (InputStream in = ServerAdvancementManager.class.getClassLoader().getResourceAsStream(file)) {
+            if (in == null) return null;
+            JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            return new AdvancementHolder(id, json.has("criteria") ? Set.copyOf(json.getAsJsonObject("criteria").keySet()) : Set.of());
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read " + file, e);
+        }
     }
 
     /** Adds a loaded advancement (the host loads them from the data). */

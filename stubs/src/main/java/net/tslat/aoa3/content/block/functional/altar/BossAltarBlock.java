@@ -3,6 +3,7 @@ package net.tslat.aoa3.content.block.functional.altar;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -32,6 +33,21 @@ public abstract class BossAltarBlock extends Block {
         doActivationEffect(player, hand, state, pos);
 
         return ItemInteractionResult.CONSUME;
+    }
+
+    // Used with nothing taken (a use that passed to the default interaction): runs the activation when the conditions
+    // hold for the main hand.
+    @Override
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+        if (level.isClientSide)
+            return InteractionResult.SUCCESS;
+
+        if (!checkActivationConditions(player, InteractionHand.MAIN_HAND, state, pos))
+            return InteractionResult.PASS;
+
+        doActivationEffect(player, InteractionHand.MAIN_HAND, state, pos);
+
+        return InteractionResult.CONSUME;
     }
 
     protected abstract boolean checkActivationConditions(Player player, InteractionHand hand, BlockState state, BlockPos pos);

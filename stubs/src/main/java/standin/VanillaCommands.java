@@ -1,0 +1,149 @@
+// Stand-in for a few of Minecraft's own commands, so that the launcher's user can drive the mod as a player would:
+// summon, kill, damage, setblock, give, time set, difficulty and "execute in <dimension> run <command>".
+package standin;
+
+import static net.minecraft.commands.Commands.argument;
+import static net.minecraft.commands.Commands.literal;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.blocks.BlockStateParser;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.AABB;
+
+final class VanillaCommands {
+    /** One token up to the next space: ids, block states, selectors. */
+    private static final ArgumentType<String> TOKEN = reader -> {
+        int start = reader.getCursor();
+        while (reader.canRead() && reader.peek() != ' ') reader.skip();
+        return reader.getString().substring(start, reader.getCursor());
+    };
+    /** The rest of the line. */
+    private static final ArgumentType<String> REST = reader -> {
+        String rest = reader.getRemaining();
+        reader.setCursor(reader.getString().length());
+        return rest;
+    };
+
+    private VanillaCommands() {
+    }
+
+    static void register(CommandDispatcher<CommandSourceStack> d) {
+        d.register(literal("summon").then(argument("entity", TOKEN).executes(c -> summon(c, c.getSource().getPlayer().blockPosition()))
+                .then(argument("x", IntegerArgumentType.integer()).then(argument("y", IntegerArgumentType.integer())
+                        .then(argument("z", IntegerArgumentType.integer()).executes(c -> summon(c, pos(c))))))));
+        d.register(literal("kill").then(argument("entity", TOKEN).executes(VanillaCommands::kill)));
+        d.register(literal("damage").then(argument("entity", TOKEN).then(argument("amount", IntegerArgumentType.integer(0))
+                .then(literal("by").then(literal("@s").executes(VanillaCommands::damage))))));
+        d.register(literal("setblock").then(argument("x", IntegerArgumentType.integer()).then(argument("y", IntegerArgumentType.integer())
+                .then(argument("z", IntegerArgumentType.integer()).then(argument("block", TOKEN).executes(VanillaCommands::setblock))))));
+        d.register(literal("give").then(argument("item", TOKEN).executes(c -> give(c, 1))
+                .then(argument("count", IntegerArgumentType.integer(1)).executes(c -> give(c, IntegerArgumentType.getInteger(c, "count"))))));
+        d.register(literal("time").then(literal("set").then(argument("time", IntegerArgumentType.integer(0)).executes(c -> {
+            c.getSource().getLevel().setDayTime(IntegerArgumentType.getInteger(c, "time"));
+            c.getSource().sendSuccess(() -> Component.literal("Set the time to " + c.getSource().getLevel().getDayTime()), true);
+            return 1;
+        }))));
+        d.register(literal("difficulty").then(argument("difficulty", TOKEN).executes(c -> {
+            Difficulty difficulty = Difficulty.valueOf(c.getArgument("difficulty", String.class).toUpperCase(java.util.Locale.ROOT));
+            for (ServerLevel level : c.getSource().getServer().getAllLevels()) level.setDifficulty(difficulty);
+            c.getSource().sendSuccess(() -> Component.literal("The difficulty has been set to " + difficulty), true);
+            return 1;
+        })));
+        d.register(literal("execute").then(literal("in").then(argument("dimension", TOKEN).then(literal("run")
+                .then(argument("command", REST).executes(c -> executeIn(d, c)))))));
+    }
+
+    private static BlockPos pos(CommandContext<CommandSourceStack> c) {
+        return new BlockPos(IntegerArgumentType.getInteger(c, "x"), IntegerArgumentType.getInteger(c, "y"), IntegerArgumentType.getInteger(c, "z"));
+    }
+
+    private static int summon(CommandContext<CommandSourceStack> c, BlockPos pos) throws CommandSyntaxException {
+        ResourceLocation id = ResourceLocation.parse(c.getArgument("entity", String.class));
+        if (!BuiltInRegistries.ENTITY_TYPE.containsKey(id)) return fail(c, "Unknown entity: " + id);
+        Entity entity = BuiltInRegistries.ENTITY_TYPE.get(id).create(c.getSource().getLevel());
+        entity.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, 0, 0);
+        c.getSource().getLevel().addFreshEntity(entity);
+        c.getSource().sendSuccess(() -> Component.literal("Summoned new " + id + " at " + pos.getX() + ", " + pos.getY() + ", " + pos.getZ()), true);
+        return 1;
+    }
+
+    private static int kill(CommandContext<CommandSourceStack> c) {
+        String arg = c.getArgument("entity", String.class);
+        String type = arg.startsWith("@e[type=") && arg.endsWith("]") ? arg.substring(8, arg.length() - 1) : arg;
+        EntityType<?> entityType = BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse(type));
+        int n = 0;
+        for (Entity e : c.getSource().getLevel().getEntities(null, new AABB(-3.0E7, -4096, -3.0E7, 3.0E7, 4096, 3.0E7), e -> e.getType() == entityType)) {
+            if (e instanceof LivingEntity living) living.hurt(living.damageSources().generic(), Float.MAX_VALUE);
+            else e.discard();
+            n++;
+        }
+        int killed = n;
+        c.getSource().sendSuccess(() -> Component.literal("Killed " + killed + " entities"), true);
+        return killed;
+    }
+
+    /** Hurts every entity of the type in the source's level by the player's attack. */
+    private static int damage(CommandContext<CommandSourceStack> c) {
+        EntityType<?> entityType = BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse(c.getArgument("entity", String.class)));
+        int amount = IntegerArgumentType.getInteger(c, "amount");
+        int n = 0;
+        for (Entity e : c.getSource().getLevel().getEntities(null, new AABB(-3.0E7, -4096, -3.0E7, 3.0E7, 4096, 3.0E7), e -> e.getType() == entityType)) {
+            e.hurt(e.damageSources().playerAttack(c.getSource().getPlayer()), amount);
+            n++;
+        }
+        int hit = n;
+        c.getSource().sendSuccess(() -> Component.literal("Applied " + amount + " damage to " + hit + " entities"), true);
+        return hit;
+    }
+
+    private static int setblock(CommandContext<CommandSourceStack> c) throws CommandSyntaxException {
+        var state = BlockStateParser.parseForBlock(BuiltInRegistries.BLOCK.asLookup(), c.getArgument("block", String.class), false).blockState();
+        c.getSource().getLevel().setBlockAndUpdate(pos(c), state);
+        c.getSource().sendSuccess(() -> Component.literal("Changed the block at " + pos(c).getX() + ", " + pos(c).getY() + ", " + pos(c).getZ()), true);
+        return 1;
+    }
+
+    private static int give(CommandContext<CommandSourceStack> c, int count) {
+        ResourceLocation id = ResourceLocation.parse(c.getArgument("item", String.class));
+        if (!BuiltInRegistries.ITEM.containsKey(id)) return fail(c, "Unknown item: " + id);
+        Item item = BuiltInRegistries.ITEM.get(id);
+        c.getSource().getPlayer().getInventory().add(new ItemStack(item, count));
+        c.getSource().sendSuccess(() -> Component.literal("Gave " + count + " [" + id + "]"), true);
+        return 1;
+    }
+
+    private static int executeIn(CommandDispatcher<CommandSourceStack> d, CommandContext<CommandSourceStack> c) throws CommandSyntaxException {
+        ResourceKey<net.minecraft.world.level.Level> key = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse(c.getArgument("dimension", String.class)));
+        ServerLevel level = c.getSource().getServer().getLevel(key);
+        if (level == null) return fail(c, "Unknown dimension: " + key.location());
+        CommandSourceStack in = new CommandSourceStack(c.getSource().getServer(), level, c.getSource().getPlayer(), 4);
+        int result = d.execute(c.getArgument("command", String.class), in);
+        for (CommandSourceStack.Feedback f : in.getFeedback())
+            if (f.failure()) c.getSource().sendFailure(f.message());
+            else c.getSource().sendSuccess(f::message, false);
+        return result;
+    }
+
+    private static int fail(CommandContext<CommandSourceStack> c, String message) {
+        c.getSource().sendFailure(Component.literal(message));
+        return 0;
+    }
+}
