@@ -167,6 +167,8 @@ public final class Host {
     }
 
     private void startServer() {
+        loadWorldgenData(Registries.NOISE, net.minecraft.world.level.levelgen.synth.NormalNoise.NoiseParameters.CODEC, "noise");
+        loadWorldgenData(Registries.CONFIGURED_FEATURE, net.minecraft.world.level.levelgen.feature.ConfiguredFeature.DIRECT_CODEC, "configured_feature");
         server = new MinecraftServer();
         ServerLifecycleHooks.setCurrentServer(server);
         server.addLevel(new ServerLevel(server, Level.OVERWORLD));
@@ -179,6 +181,38 @@ public final class Host {
         VanillaCommands.register(dispatcher);
         NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
         for (ServerLevel level : server.getAllLevels()) NeoForge.EVENT_BUS.post(new LevelEvent.Load(level));
+    }
+
+    /** Loads data/<ns>/worldgen/<kind>/<path>.json of the packs on the class path into the registry, as the server does. */
+    private static <T> void loadWorldgenData(ResourceKey<? extends Registry<T>> key, com.mojang.serialization.Codec<T> codec, String kind) {
+        Registry<T> registry = BuiltInRegistries.getOrCreate(key);
+        try {
+            Enumeration<URL> roots = Host.class.getClassLoader().getResources("data");
+            while (roots.hasMoreElements()) {
+                URI uri = roots.nextElement().toURI();
+                Path root = uri.getScheme().equals("jar") ? jar(uri).getPath("data") : Paths.get(uri);
+                try (Stream<Path> files = Files.walk(root)) {
+                    for (Path p : (Iterable<Path>) files.filter(x -> x.toString().endsWith(".json"))::iterator) {
+                        String[] parts = root.relativize(p).toString().replace('\\', '/').split("/", 4);
+                        if (parts.length < 4 || !parts[1].equals("worldgen") || !parts[2].equals(kind)) continue;
+                        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(parts[0], parts[3].substring(0, parts[3].length() - 5));
+                        if (registry.containsKey(id)) continue;
+                        com.google.gson.JsonElement json = com.google.gson.JsonParser.parseString(Files.readString(p));
+                        Registry.register(registry, id, codec.parse(com.mojang.serialization.JsonOps.INSTANCE, json).getOrThrow());
+                    }
+                }
+            }
+        } catch (IOException | java.net.URISyntaxException e) {
+            throw new IllegalStateException("Cannot read the worldgen data " + kind, e);
+        }
+    }
+
+    private static FileSystem jar(URI uri) throws IOException {
+        try {
+            return FileSystems.newFileSystem(uri, Map.of());
+        } catch (java.nio.file.FileSystemAlreadyExistsException e) {
+            return FileSystems.getFileSystem(uri);
+        }
     }
 
     /** Runs one command as the operator player; returns the feedback lines, or the dispatcher's error. */

@@ -7,6 +7,7 @@ import java.lang.instrument.ClassFileTransformer;
 import java.lang.instrument.Instrumentation;
 import java.lang.reflect.Method;
 import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.security.ProtectionDomain;
 import java.util.ArrayList;
@@ -23,6 +24,7 @@ import com.google.gson.JsonParser;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.transformer.throwables.IllegalClassLoadError;
 import org.objectweb.asm.Type;
 import org.objectweb.asm.tree.AnnotationNode;
 import org.objectweb.asm.tree.ClassNode;
@@ -37,6 +39,7 @@ public final class MixinAgent {
     }
 
     private static final List<String> CONFIGS = new ArrayList<>();
+    private static final List<String> MIXIN_PACKAGES = new ArrayList<>();
 
     /** Loads every target of the mixin configs (as their @Mixin names them), so that each mixin is applied now. */
     public static void loadTargets() throws Exception {
@@ -65,6 +68,17 @@ public final class MixinAgent {
         }
     }
 
+    /** Whether the class comes from a mod's root (one holding META-INF/neoforge.mods.toml): the tests of a mixin package,
+     *  which Mixin won't load directly, come from elsewhere and are left as they are. */
+    private static boolean fromModRoot(ProtectionDomain domain) {
+        if (domain == null || domain.getCodeSource() == null) return true;
+        try (URLClassLoader root = new URLClassLoader(new URL[] {domain.getCodeSource().getLocation()}, null)) {
+            return root.findResource("META-INF/neoforge.mods.toml") != null;
+        } catch (java.io.IOException e) {
+            return true;
+        }
+    }
+
     public static void premain(String args, Instrumentation inst) throws Exception {
         MixinBootstrap.init();
         Enumeration<URL> tomls = MixinAgent.class.getClassLoader().getResources("META-INF/neoforge.mods.toml");
@@ -74,6 +88,10 @@ public final class MixinAgent {
                 while (m.find()) {
                     Mixins.addConfiguration(m.group(1));
                     CONFIGS.add(m.group(1));
+                    try (InputStream json = ClassLoader.getSystemResourceAsStream(m.group(1))) {
+                        MIXIN_PACKAGES.add(JsonParser.parseString(new String(json.readAllBytes(), StandardCharsets.UTF_8))
+                                .getAsJsonObject().get("package").getAsString().replace('.', '/') + "/");
+                    }
                 }
             }
         }
@@ -90,12 +108,15 @@ public final class MixinAgent {
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
                 if (name == null || !(name.startsWith("net/minecraft/") || name.startsWith("net/tslat/")
                         || name.startsWith("net/neoforged/neoforge/") || name.startsWith("com/minovel/"))) return null;
+                // Les classes du paquet des mixins (les tests y compris) ne sont jamais des cibles.
+                if (MIXIN_PACKAGES.stream().anyMatch(name::startsWith)) return null;
                 String dotted = name.replace('/', '.');
                 try {
                     byte[] out = StandInMixinService.transformer.transformClassBytes(dotted, dotted, bytes);
                     if (!Arrays.equals(out, bytes)) MIXED.add(dotted);
                     return out;
                 } catch (Throwable t) {
+                    if (t instanceof IllegalClassLoadError && !fromModRoot(domain)) return null;
                     FAILED.add(dotted);
                     System.err.println("[mixin] " + dotted + ": " + t);
                     return null;
