@@ -169,6 +169,8 @@ public final class Host {
     private void startServer() {
         loadWorldgenData(Registries.NOISE, net.minecraft.world.level.levelgen.synth.NormalNoise.NoiseParameters.CODEC, "noise");
         loadWorldgenData(Registries.CONFIGURED_FEATURE, net.minecraft.world.level.levelgen.feature.ConfiguredFeature.DIRECT_CODEC, "configured_feature");
+        loadTags(Registries.ITEM, "item");
+        loadTags(Registries.BLOCK, "block");
         server = new MinecraftServer();
         ServerLifecycleHooks.setCurrentServer(server);
         server.addLevel(new ServerLevel(server, Level.OVERWORLD));
@@ -204,6 +206,32 @@ public final class Host {
             }
         } catch (IOException | java.net.URISyntaxException e) {
             throw new IllegalStateException("Cannot read the worldgen data " + kind, e);
+        }
+    }
+
+    /** Adds the entries of data/<ns>/tags/<kind>/<path>.json to the registry's tags, as the server does. */
+    private static <T> void loadTags(ResourceKey<? extends Registry<T>> key, String kind) {
+        Registry<T> registry = BuiltInRegistries.getOrCreate(key);
+        try {
+            Enumeration<URL> roots = Host.class.getClassLoader().getResources("data");
+            while (roots.hasMoreElements()) {
+                URI uri = roots.nextElement().toURI();
+                Path root = uri.getScheme().equals("jar") ? jar(uri).getPath("data") : Paths.get(uri);
+                try (Stream<Path> files = Files.walk(root)) {
+                    for (Path p : (Iterable<Path>) files.filter(x -> x.toString().endsWith(".json"))::iterator) {
+                        String[] parts = root.relativize(p).toString().replace('\\', '/').split("/", 4);
+                        if (parts.length < 4 || !parts[1].equals("tags") || !parts[2].equals(kind)) continue;
+                        net.minecraft.tags.TagKey<T> tag = net.minecraft.tags.TagKey.create(key,
+                                ResourceLocation.fromNamespaceAndPath(parts[0], parts[3].substring(0, parts[3].length() - 5)));
+                        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(Files.readString(p)).getAsJsonObject().getAsJsonArray("values")) {
+                            String id = e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString();
+                            if (!id.startsWith("#")) registry.addToTag(tag, ResourceLocation.parse(id));
+                        }
+                    }
+                }
+            }
+        } catch (IOException | java.net.URISyntaxException e) {
+            throw new IllegalStateException("Cannot read the tags " + kind, e);
         }
     }
 

@@ -320,6 +320,7 @@ public final class AmbienceClient {
         modBus.addListener(AmbienceClient::particles);
         NeoForge.EVENT_BUS.addListener(AmbienceClient::tick);
         NeoForge.EVENT_BUS.addListener(AmbienceClient::fog);
+        NeoForge.EVENT_BUS.addListener(AmbienceClient::sky);
         LelyetiaAmbience.init();
     }
 

@@ -139,7 +139,7 @@ public final class BestiaryGrid {
 
     /** Dessine la grille de cartes (mode liste), puis re-dessine l'en-tete par-dessus. */
     public static void draw(Object tab, GuiGraphics g, int top, int left, int right, int bottom, int viewTop,
-                            float partialTicks, int mouseX, EntityDrawer drawer) {
+                            float partialTicks, int mouseX, int mouseY, EntityDrawer drawer) {
         try {
             PoseStack pose = g.pose();
             List<?> list = (List<?>) fList.get(tab);
@@ -216,7 +216,7 @@ public final class BestiaryGrid {
                 search.setWidth((int) ((right - left - 2 * MARGIN) / 2.0));
                 pose.pushPose();
                 pose.scale(2F, 2F, 2F); pose.translate(0, 0, 1000);
-                search.render(g, mouseX, mouseX, partialTicks);
+                search.render(g, mouseX, mouseY, partialTicks);
                 pose.popPose();
             }
             // Depth test is restored for the rest of the screen.

@@ -61,6 +61,8 @@ public final class RealmstoneEvents {
         NeoForge.EVENT_BUS.addListener(RealmstoneEvents::onEntityTick);       // Precasia: dropped blank on ripe carrots
         NeoForge.EVENT_BUS.addListener(RealmstoneEvents::onGardencianTick);   // Lborean: candied-water marking
         NeoForge.EVENT_BUS.addListener(RealmstoneEvents::onGardencianDeath);  // Lborean: death while marked
+        NeoForge.EVENT_BUS.addListener(RealmstoneEvents::onEffectAdded);      // Mysterium: poisoning the Creepird
+        NeoForge.EVENT_BUS.addListener(RealmstoneEvents::onPoisonDamage);     // Mysterium: poison damage while poisoned
     }
 
     /**

@@ -74,7 +74,7 @@ public abstract class BestiaryMenuMixin {
         BestiaryAccessor a = (BestiaryAccessor)this$0;
 
         gui.pose().pushPose();
-        BestiaryGrid.draw(this$0, gui, top, left, right, bottom, pane.aoaplus$top(), partialTicks, a.aoaplus$mouseX(), this::drawEntity);
+        BestiaryGrid.draw(this$0, gui, top, left, right, bottom, pane.aoaplus$top(), partialTicks, a.aoaplus$mouseX(), a.aoaplus$mouseY(), this::drawEntity);
         gui.pose().popPose();
         ci.cancel();
     }

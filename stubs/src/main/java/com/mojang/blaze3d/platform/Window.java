@@ -1,13 +1,22 @@
 // Stand-in for Minecraft (Blaze3D): com.mojang.blaze3d.platform.Window, with only what com.minovel.aoaplus uses.
 package com.mojang.blaze3d.platform;
 
-// No window is opened, so the scaled GUI size is 0.
+// No window is opened; the scaled GUI size is the one the host gives (0 until then).
 public class Window {
+    private int guiScaledWidth;
+    private int guiScaledHeight;
+
     public int getGuiScaledWidth() {
-        return 0;
+        return guiScaledWidth;
     }
 
     public int getGuiScaledHeight() {
-        return 0;
+        return guiScaledHeight;
+    }
+
+    // Host side: the GUI size, in scaled pixels.
+    public void setGuiScaledSize(int width, int height) {
+        this.guiScaledWidth = width;
+        this.guiScaledHeight = height;
     }
 }

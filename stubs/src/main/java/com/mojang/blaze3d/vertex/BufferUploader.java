@@ -1,8 +1,14 @@
 // Stand-in for Minecraft (Blaze3D): com.mojang.blaze3d.vertex.BufferUploader, with only what com.minovel.aoaplus uses.
 package com.mojang.blaze3d.vertex;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class BufferUploader {
-    // Nothing is drawn by the stand-in.
+    // Host side: the meshes handed over, oldest first (nothing is drawn by the stand-in).
+    public static final List<MeshData> DRAWN = new ArrayList<>();
+
     public static void drawWithShader(MeshData mesh) {
+        DRAWN.add(mesh);
     }
 }

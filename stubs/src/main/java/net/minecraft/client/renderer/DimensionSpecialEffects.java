@@ -24,6 +24,10 @@ public abstract class DimensionSpecialEffects {
         this.constantAmbientLight = constantAmbientLight;
     }
 
+    public float getCloudHeight() {
+        return cloudLevel;
+    }
+
     public abstract Vec3 getBrightnessDependentFogColor(Vec3 fogColor, float brightness);
 
     public abstract boolean isFoggyAt(int x, int y);

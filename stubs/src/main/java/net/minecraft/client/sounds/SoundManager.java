@@ -2,6 +2,7 @@
 package net.minecraft.client.sounds;
 
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 import net.minecraft.client.resources.sounds.SoundInstance;
@@ -17,6 +18,20 @@ public class SoundManager {
 
     public void stop(SoundInstance sound) {
         playing.remove(sound);
+    }
+
+    // Host side, once a client tick: the tickable sounds playing tick; those that report stopped end.
+    public void tick() {
+        for (SoundInstance sound : List.copyOf(playing))
+            if (sound instanceof TickableSoundInstance tickable && !tickable.isStopped())
+                tickable.tick();
+        playing.removeIf(sound -> sound instanceof TickableSoundInstance tickable && tickable.isStopped());
+    }
+
+    // Host side: the sounds playing now, oldest first.
+    public List<SoundInstance> getPlaying() {
+        playing.removeIf(sound -> sound instanceof TickableSoundInstance tickable && tickable.isStopped());
+        return List.copyOf(playing);
     }
 
     public boolean isActive(SoundInstance sound) {

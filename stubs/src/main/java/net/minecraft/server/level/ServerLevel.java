@@ -23,6 +23,8 @@ import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.EntityTickEvent;
 
 public class ServerLevel extends Level implements WorldGenLevel {
     private final MinecraftServer server;
@@ -101,12 +103,14 @@ public class ServerLevel extends Level implements WorldGenLevel {
         return players().size();
     }
 
-    // One server tick: time moves on and every entity still in the level ticks once.
+    // One server tick: time moves on and every entity still in the level ticks once, then EntityTickEvent.Post is posted for it.
     public void tick() {
         setDayTime(getDayTime() + 1);
         advanceGameTime();
         for (Entity e : new ArrayList<>(entities)) {
-            if (!e.isRemoved()) e.tick();
+            if (e.isRemoved()) continue;
+            e.tick();
+            NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(e));
         }
         entities.removeIf(Entity::isRemoved);
     }

@@ -85,4 +85,11 @@ public class DamageSources {
     public DamageSource mobAttack(LivingEntity mob) {
         return source(DamageTypes.MOB_ATTACK, mob, mob);
     }
+
+    /** A blast: the exploding entity is the direct source; the type is tagged is_explosion. */
+    public DamageSource explosion(@Nullable Entity direct, @Nullable Entity causing) {
+        DamageSource source = source(DamageTypes.EXPLOSION, direct, causing);
+        types.addToTag(net.minecraft.tags.DamageTypeTags.IS_EXPLOSION, DamageTypes.EXPLOSION.location());
+        return source;
+    }
 }

@@ -370,6 +370,11 @@ public abstract class Entity {
         return true;
     }
 
+    /** Whether blasts leave this entity alone. */
+    public boolean ignoreExplosion(net.minecraft.world.level.Explosion explosion) {
+        return false;
+    }
+
     public boolean isPickable() {
         return false;
     }
@@ -398,11 +403,19 @@ public abstract class Entity {
         return isNoGravity() ? 0.0 : getDefaultGravity();
     }
 
-    /** Adds the motion to the position; a fall stops on the top of a colliding block. */
+    /** Adds the motion to the position; a fall stops on the top of a colliding block, a colliding block beside stops that axis. */
     public void move(MoverType type, Vec3 motion) {
-        double nx = getX() + motion.x;
+        double hx = motion.x, hz = motion.z;
+        if (!noPhysics) {
+            AABB box = getBoundingBox().inflate(-1.0E-7);
+            if (hx != 0.0 && !level.noCollision(this, box.move(hx, 0.0, 0.0))) hx = 0.0;
+            if (hz != 0.0 && !level.noCollision(this, box.move(hx, 0.0, hz))) hz = 0.0;
+        }
+        this.horizontalCollision = hx != motion.x || hz != motion.z;
+        if (horizontalCollision) setDeltaMovement(hx == motion.x ? deltaMovement.x : 0.0, deltaMovement.y, hz == motion.z ? deltaMovement.z : 0.0);
+        double nx = getX() + hx;
         double ny = getY() + motion.y;
-        double nz = getZ() + motion.z;
+        double nz = getZ() + hz;
         boolean landed = false;
         if (!noPhysics && motion.y < 0.0) {
             BlockPos below = BlockPos.containing(nx, ny, nz);

@@ -11,6 +11,8 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.item.PrimedTnt;
+import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.level.Level;
@@ -28,6 +30,10 @@ public class EntityType<T extends Entity> {
             Builder.<AreaEffectCloud>of(AreaEffectCloud::new, MobCategory.MISC).sized(6.0F, 0.5F).fireImmune());
     public static final EntityType<Arrow> ARROW = register("arrow",
             Builder.<Arrow>of(Arrow::new, MobCategory.MISC).sized(0.5F, 0.5F));
+    public static final EntityType<Creeper> CREEPER = register("creeper",
+            Builder.<Creeper>of(Creeper::new, MobCategory.MONSTER).sized(0.6F, 1.7F));
+    public static final EntityType<PrimedTnt> TNT = register("tnt",
+            Builder.<PrimedTnt>of(PrimedTnt::new, MobCategory.MISC).sized(0.98F, 0.98F).fireImmune());
     public static final EntityType<?> WITHER = register("wither",
             Builder.createNothing(MobCategory.MONSTER).sized(0.9F, 3.5F).fireImmune());
     public static final EntityType<?> ENDER_DRAGON = register("ender_dragon",

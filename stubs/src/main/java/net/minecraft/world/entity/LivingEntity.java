@@ -36,6 +36,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
+import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
+import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
+import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 
 /**
  * Keeps health, attributes, effects, equipment, the last attacker and the body/head rotation.
@@ -148,6 +153,8 @@ public abstract class LivingEntity extends Entity {
     @Override
     public boolean hurt(DamageSource source, float amount) {
         if (isInvulnerableTo(source) || level().isClientSide || isDeadOrDying()) return false;
+        amount = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount)).getAmount();
+        float before = getHealth();
         boolean fullHit = true;
         if (invulnerableTime > 10) {
             if (amount <= lastHurt) return false;
@@ -164,6 +171,7 @@ public abstract class LivingEntity extends Entity {
         if (attacker instanceof LivingEntity living && attacker != this) setLastHurtByMob(living);
         if (attacker instanceof Player player) lastHurtByPlayer = player;
         if (fullHit) markHurt();
+        if (getHealth() < before) NeoForge.EVENT_BUS.post(new LivingDamageEvent.Post(this, source, before - getHealth()));
         if (isDeadOrDying()) {
             playSound(getDeathSound(), getSoundVolume(), getVoicePitch());
             die(source);
@@ -180,6 +188,7 @@ public abstract class LivingEntity extends Entity {
     /** Marks the entity dead, credits the killer, drops the loot and equipment. */
     public void die(DamageSource source) {
         if (isRemoved() || dead) return;
+        NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
         dead = true;
         Entity killer = source.getEntity();
         if (level() instanceof ServerLevel server) {
@@ -284,6 +293,7 @@ public abstract class LivingEntity extends Entity {
     public boolean addEffect(MobEffectInstance effect, @Nullable Entity source) {
         if (!canBeAffected(effect)) return false;
         MobEffectInstance current = activeEffects.get(effect.getEffect());
+        NeoForge.EVENT_BUS.post(new MobEffectEvent.Added(this, effect, source));
         if (current == null) {
             activeEffects.put(effect.getEffect(), effect);
             return true;

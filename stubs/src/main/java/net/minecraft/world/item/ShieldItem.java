@@ -5,4 +5,10 @@ public class ShieldItem extends Item {
     public ShieldItem(Properties properties) {
         super(properties);
     }
+
+    /** A raised shield stays up until it is lowered. */
+    @Override
+    public int getUseDuration(ItemStack stack, net.minecraft.world.entity.LivingEntity user) {
+        return 72000;
+    }
 }

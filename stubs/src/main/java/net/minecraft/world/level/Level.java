@@ -40,6 +40,8 @@ import net.minecraft.world.level.chunk.status.ChunkStatus;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 
 // A dimension: block states, block entities and entities kept by position, plus time, weather and rules.
 public abstract class Level implements LevelAccessor {
@@ -295,6 +297,7 @@ public abstract class Level implements LevelAccessor {
 
     public boolean addFreshEntity(Entity entity) {
         if (entities.contains(entity)) return false;
+        if (NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this, false)).isCanceled()) return false;
         entities.add(entity);
         return true;
     }
@@ -323,14 +326,25 @@ public abstract class Level implements LevelAccessor {
         return out;
     }
 
-    // Explosions: the stand-in records the blast but breaks no blocks and hurts nobody.
+    // Explosions: the stand-in breaks no blocks; living entities other than the exploding one, within twice the
+    // radius, take damage that falls off with distance (the calculator may spare some).
     public Explosion explode(@Nullable Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
-        return new Explosion(this, source, x, y, z, radius);
+        return explode(source, null, null, x, y, z, radius, false, interaction);
     }
 
     public Explosion explode(@Nullable Entity source, @Nullable DamageSource damage, @Nullable ExplosionDamageCalculator calculator,
                              double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
-        return new Explosion(this, source, x, y, z, radius);
+        Explosion explosion = new Explosion(this, source, x, y, z, radius);
+        if (isClientSide) return explosion;
+        DamageSource hit = damage != null ? damage : damageSources().explosion(source, source);
+        double reach = radius * 2.0;
+        AABB box = new AABB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach);
+        for (Entity e : getEntities(source, box, e -> e instanceof net.minecraft.world.entity.LivingEntity)) {
+            double falloff = 1.0 - Math.sqrt(e.distanceToSqr(x, y, z)) / reach;
+            if (falloff > 0 && !e.ignoreExplosion(explosion) && (calculator == null || calculator.shouldDamageEntity(explosion, e)))
+                e.hurt(hit, (float) (falloff * reach * 4.0 + 1.0));
+        }
+        return explosion;
     }
 
     public void playSound(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {

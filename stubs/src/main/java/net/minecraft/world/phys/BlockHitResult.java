@@ -26,6 +26,10 @@ public class BlockHitResult extends HitResult {
         return new BlockHitResult(true, location, direction, pos, false);
     }
 
+    public BlockPos getBlockPos() {
+        return blockPos;
+    }
+
     @Override
     public Type getType() {
         return miss ? Type.MISS : Type.BLOCK;

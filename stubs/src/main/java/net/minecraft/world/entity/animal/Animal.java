@@ -1,6 +1,7 @@
 // Stand-in for Minecraft: net.minecraft.world.entity.animal.Animal, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.entity.animal;
 
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.AgeableMob;
@@ -9,7 +10,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/** Keeps the in-love time set by feeding. */
+/** Keeps the in-love time set by feeding; two animals of a kind in love within 8 blocks breed. */
 public abstract class Animal extends AgeableMob {
     private int inLove;
 
@@ -62,5 +63,23 @@ public abstract class Animal extends AgeableMob {
     public void aiStep() {
         super.aiStep();
         if (inLove > 0) inLove--;
+        if (inLove > 0 && level() instanceof ServerLevel server) {
+            for (Animal partner : server.getEntitiesOfClass(Animal.class, getBoundingBox().inflate(8.0),
+                    a -> a != this && a.getType() == getType() && a.isInLove())) {
+                spawnChildFromBreeding(server, partner);
+                break;
+            }
+        }
+    }
+
+    /** Both parents stop being in love; the offspring, if any, joins as a baby at this parent's position. */
+    public void spawnChildFromBreeding(ServerLevel level, Animal partner) {
+        this.inLove = 0;
+        partner.inLove = 0;
+        AgeableMob child = getBreedOffspring(level, partner);
+        if (child == null) return;
+        child.setBaby(true);
+        child.moveTo(getX(), getY(), getZ(), 0.0F, 0.0F);
+        level.addFreshEntity(child);
     }
 }

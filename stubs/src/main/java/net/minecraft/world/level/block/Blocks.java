@@ -95,6 +95,7 @@ public class Blocks {
         tag(BlockTags.DIRT, DIRT, GRASS_BLOCK, MUD, MOSS_BLOCK);
         tag(BlockTags.LOGS, OAK_LOG);
         tag(BlockTags.LEAVES, ACACIA_LEAVES, CHERRY_LEAVES);
+        tag(BlockTags.MINEABLE_WITH_PICKAXE, STONE);
     }
 
     private static void tag(TagKey<Block> tag, Block... blocks) {

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.Nullable;
 
+import it.unimi.dsi.fastutil.longs.LongOpenHashSet;
 import it.unimi.dsi.fastutil.longs.LongSet;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.chunk.status.ChunkStatus;
@@ -31,6 +32,15 @@ public class ChunkAccess {
     @Nullable
     public StructureStart getStartForStructure(Structure structure) {
         return starts.get(structure);
+    }
+
+    // What structure generation records: a start made in this chunk, and a start (by its chunk) that reaches it.
+    public void setStartForStructure(Structure structure, StructureStart start) {
+        starts.put(structure, start);
+    }
+
+    public void addReferenceForStructure(Structure structure, long reference) {
+        references.computeIfAbsent(structure, s -> new LongOpenHashSet()).add(reference);
     }
 
     // Per structure, the packed positions of the chunks holding its starts that reach this chunk.

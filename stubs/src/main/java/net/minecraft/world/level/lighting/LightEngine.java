@@ -7,10 +7,10 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class LightEngine {
-    // How much light is lost going from one block into its neighbour: all of it when either face is solid, else the given opacity.
+    // How much light is lost going from one block into its neighbour: all of it when the block entered is solid, else the given opacity.
     public static int getLightBlockInto(BlockGetter level, BlockState from, BlockPos fromPos, BlockState to, BlockPos toPos,
                                         Direction direction, int opacity) {
-        if (from.isSolidRender(level, fromPos) || to.isSolidRender(level, toPos)) return 15;
+        if (to.isSolidRender(level, toPos)) return 15;
         return opacity;
     }
 }

@@ -62,6 +62,7 @@ public final class AoARegistries {
     private static void createAttributes(EntityAttributeCreationEvent ev) {
         put(ev, AoAEntityStats.AttributeBuilder.create(AoAAnimals.EMPEROR_BEAST.get()).health(60).moveSpeed(0.25));
         put(ev, AoAEntityStats.AttributeBuilder.create(AoAAnimals.ARKBACK.get()).health(100).moveSpeed(0.2));
+        put(ev, AoAEntityStats.AttributeBuilder.create(AoAAnimals.THARAFLY.get()).health(20).moveSpeed(0.3));
         put(ev, AoAEntityStats.AttributeBuilder.create(AoANpcs.UNDEAD_HERALD.get()).health(20).moveSpeed(0.5));
     }
 

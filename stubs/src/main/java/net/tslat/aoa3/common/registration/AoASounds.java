@@ -218,6 +218,10 @@ public final class AoASounds {
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_GUARDIAN_DEATH = sound("entity.guardian.death");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_GUARDIAN_HURT = sound("entity.guardian.hurt");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_GUARDIAN_SHOOT = sound("entity.guardian.shoot");
+    public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_BLUE_GUARDIAN_MUSIC = sound("entity.blue_guardian.music");
+    public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_GREEN_GUARDIAN_MUSIC = sound("entity.green_guardian.music");
+    public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_RED_GUARDIAN_MUSIC = sound("entity.red_guardian.music");
+    public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_YELLOW_GUARDIAN_MUSIC = sound("entity.yellow_guardian.music");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_GYRO_AMBIENT = sound("entity.gyro.ambient");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_GYRO_DEATH = sound("entity.gyro.death");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_GYRO_HURT = sound("entity.gyro.hurt");

@@ -16,10 +16,41 @@ public class MerchantScreen extends AbstractContainerScreen<MerchantMenu> {
         super(menu, playerInventory, title);
     }
 
-    // Over the trade arrow, the selected offer's result is named in a tooltip.
+    // Seven offer rows down the left; pressing a row selects the offer it shows.
+    @Override
+    protected void init() {
+        for (int i = 0; i < 7; i++)
+            children.add(new TradeOfferButton(leftPos + 5, topPos + 18 + 20 * i, 88, 20, i,
+                    button -> shopItem = ((TradeOfferButton) button).index + scrollOff));
+    }
+
+    @Override
+    public boolean mouseClicked(double mouseX, double mouseY, int button) {
+        for (Object child : children)
+            if (child instanceof TradeOfferButton row && mouseX >= row.getX() && mouseY >= row.getY()
+                    && mouseX < row.getX() + row.getWidth() && mouseY < row.getY() + row.getHeight()) {
+                row.onPress();
+                return true;
+            }
+        return false;
+    }
+
+    // The rows scroll over the offers, a row a notch.
+    @Override
+    public boolean mouseScrolled(double mouseX, double mouseY, double scrollX, double scrollY) {
+        scrollOff = Math.max(0, Math.min(menu.getOffers().size() - 7, scrollOff - (int) scrollY));
+        return true;
+    }
+
+    // The rows are drawn, each giving its tooltip when hovered; over the trade arrow, the selected offer's result is named.
     @Override
     public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
         super.render(guiGraphics, mouseX, mouseY, partialTick);
+        for (Object child : children)
+            if (child instanceof TradeOfferButton row) {
+                row.render(guiGraphics, mouseX, mouseY, partialTick);
+                row.renderToolTip(guiGraphics, mouseX, mouseY);
+            }
         MerchantOffers offers = menu.getOffers();
         if (shopItem >= 0 && shopItem < offers.size() && isHovering(186, 35, 22, 21, mouseX, mouseY))
             guiGraphics.renderTooltip(font, offers.get(shopItem).getResult().getHoverName(), mouseX, mouseY);

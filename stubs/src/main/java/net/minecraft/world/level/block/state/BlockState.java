@@ -15,7 +15,14 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.ItemInteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -23,6 +30,7 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -111,6 +119,26 @@ public class BlockState {
 
     public boolean canBeReplaced() {
         return owner.properties.replaceable;
+    }
+
+    // A player's right click on this block with the item in hand; its block decides.
+    public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) {
+        return owner.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit);
+    }
+
+    // A player's right click on this block when the item in hand passed it on; its block decides.
+    public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) {
+        return owner.useWithoutItem(this, level, hit.getBlockPos(), player, hit);
+    }
+
+    // An entity whose box overlaps this block at pos, once per tick; its block decides.
+    public void entityInside(Level level, BlockPos pos, net.minecraft.world.entity.Entity entity) {
+        owner.entityInside(this, level, pos, entity);
+    }
+
+    // Whether placing a block at this state's position may overwrite it; its block decides.
+    public boolean canBeReplaced(BlockPlaceContext context) {
+        return owner.canBeReplaced(this, context);
     }
 
     public boolean isSolid() {

@@ -139,12 +139,12 @@ public class AdventGuiTabBestiary extends Screen {
                         context.renderText(text, left + 200, y, 0xFFFFFF, 0, RenderUtil.TextRenderType.NORMAL, 0xF000F0);
                     y += 14;
                 }
-                return;
             }
-
-            for (int i = 0; i < filteredMobList.size(); i++) {
-                for (FormattedCharSequence text : Minecraft.getInstance().font.split(Component.literal(filteredMobList.get(i).registryName.toString()), right - left))
-                    context.renderText(text, left + 4, top + i * ENTRY_HEIGHT + 4, 0xFFFFFF, 0, RenderUtil.TextRenderType.NORMAL, 0xF000F0);
+            else {
+                for (int i = 0; i < filteredMobList.size(); i++) {
+                    for (FormattedCharSequence text : Minecraft.getInstance().font.split(Component.literal(filteredMobList.get(i).registryName.toString()), right - left))
+                        context.renderText(text, left + 4, top + i * ENTRY_HEIGHT + 4, 0xFFFFFF, 0, RenderUtil.TextRenderType.NORMAL, 0xF000F0);
+                }
             }
         }
 

@@ -8,7 +8,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
 // The host's main screen: a row of tabs; the selected tab's screen is made when the screen opens or the tab changes
-// (the leaderboards tab has no screen of its own here).
+// and opened at the screen's size (the leaderboards tab has no screen of its own here).
 public class AdventMainGui extends Screen {
     // Size of the screen's design grid, and the scale it is drawn at.
     private static final int GUI_WIDTH = 1000;
@@ -31,12 +31,16 @@ public class AdventMainGui extends Screen {
         scaledTabRootX = (int)((width - GUI_WIDTH * SCALE) / 2f / SCALE);
         scaledTabRootY = (int)((height - GUI_HEIGHT * SCALE) / 2f / SCALE);
         initTabScreen();
+        if (tabScreen != null)
+            tabScreen.init(minecraft, width, height);
     }
 
     public void selectTab(Tab tab) {
         selectedTab = tab;
         tabScreen = null;
         initTabScreen();
+        if (tabScreen != null)
+            tabScreen.init(minecraft, width, height);
     }
 
     @Override

@@ -1,18 +1,30 @@
 // Stand-in for the host mod: net.tslat.aoa3.common.registration.block.AoABlocks, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.common.registration.block;
 
+import java.util.List;
 import java.util.function.Supplier;
 
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.BushBlock;
+import net.minecraft.world.level.block.FenceBlock;
+import net.minecraft.world.level.block.LeavesBlock;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Fluid;
 import net.neoforged.neoforge.registries.DeferredBlock;
 import net.neoforged.neoforge.registries.DeferredRegister;
 import net.tslat.aoa3.common.registration.item.AoACreativeModeTabs;
@@ -53,6 +65,48 @@ public final class AoABlocks {
     public static final DeferredBlock<Block> RUNANDOR_PORTAL = portal("runandor");
     public static final DeferredBlock<Block> SHYRELANDS_PORTAL = portal("shyrelands");
     public static final DeferredBlock<Block> VOX_PONDS_PORTAL = portal("vox_ponds");
+
+    // Blocks of the realms that the mod names by id only (trees, villages, the volcano arena). Logs and leaves carry the
+    // block tags of their kind.
+    static {
+        for (String wood : List.of("achony", "bloodtwister", "celevus", "churry", "creep", "dawnwood", "eye_hanger", "eyebush",
+                "haunted", "haven", "irodust", "irogold", "lucalus", "lunicia", "lunosso", "runic", "shadow", "shyre", "stranglewood")) {
+            BLOCKS.register(wood + "_log", () -> new RotatedPillarBlock(BlockBehaviour.Properties.of().strength(2f).sound(SoundType.WOOD)));
+            BuiltInRegistries.BLOCK.addToTag(BlockTags.LOGS, ResourceLocation.fromNamespaceAndPath("aoa3", wood + "_log"));
+        }
+        for (String leaves : List.of("achony", "bloodtwister", "blue_celevus", "blue_haven", "bright_shyre", "churry", "creep", "dawnwood",
+                "eye_hanger", "eyebush", "green_celevus", "haunted", "irodust", "irogold", "lelyetian", "lucalus", "lunicia", "lunosso",
+                "pink_haven", "purple_celevus", "purple_haven", "red_celevus", "red_haven", "runic", "shadow", "shyre", "stranglewood",
+                "turquoise_haven", "yellow_celevus", "yellow_haven")) {
+            BLOCKS.register(leaves + "_leaves", () -> new LeavesBlock(BlockBehaviour.Properties.of().strength(0.2f).sound(SoundType.GRASS).noOcclusion()));
+            BuiltInRegistries.BLOCK.addToTag(BlockTags.LEAVES, ResourceLocation.fromNamespaceAndPath("aoa3", leaves + "_leaves"));
+        }
+        for (String id : List.of("achony_planks", "churry_planks", "lelyetian_grass", "lelyetian_stone", "lelyetian_bricks", "lelyetian_brick_wall",
+                "baron_stone", "baron_stone_bricks", "chiseled_baron_stone_bricks", "baron_tiles", "baronyte_block", "baronyte_ore",
+                "varsium_ore", "blazium_ore", "hellstone", "blazium_lamp", "baroness_altar"))
+            BLOCKS.register(id, () -> new Block(BlockBehaviour.Properties.of().strength(2f).sound(SoundType.STONE)));
+        BLOCKS.register("churry_fence", () -> new FenceBlock(BlockBehaviour.Properties.of().strength(2f).sound(SoundType.WOOD)));
+        BLOCKS.register("churry_stairs", () -> new StairBlock(Blocks.OAK_PLANKS.defaultBlockState(), BlockBehaviour.Properties.of().strength(2f).sound(SoundType.WOOD)));
+    }
+
+    // Altars, blocks and the candied water (with its fluid) that the mod names by id only.
+    static {
+        for (String id : List.of("craexxeus_altar", "vox_store_crate", "graw_altar", "dark_chocolate_block", "pink_cotton_candy", "aqua_cotton_candy"))
+            BLOCKS.register(id, () -> new Block(BlockBehaviour.Properties.of().strength(2f).sound(SoundType.STONE)));
+        ResourceLocation candied = ResourceLocation.fromNamespaceAndPath("aoa3", "candied_water");
+        Fluid candiedWater = Registry.register(BuiltInRegistries.FLUID, candied, new Fluid(() -> BuiltInRegistries.BLOCK.get(candied).defaultBlockState()));
+        BLOCKS.register("candied_water", () -> new LiquidBlock(candiedWater, BlockBehaviour.Properties.of().replaceable().noCollission().strength(100f).noLootTable().liquid()));
+    }
+
+    // Stemmed plants (stems and their caps) that the mod names by id only.
+    static {
+        for (String id : List.of("lelyetian_stem", "lelyetian_stem_cap", "lelyetian_stem_cap_down", "lelyetian_wiggler",
+                "lelyetian_wiggler_top", "lelyetian_wiggler_bottom", "shyre_stock", "shyre_cap", "shyre_cap_down", "blood_pine_stem",
+                "blood_pine", "bulb_stock", "bulb_stock_cap", "celebulbs_stem", "green_celebulbs", "yellow_celebulbs", "eye_shrub_stem",
+                "eye_shrub", "blue_havendales_stem", "blue_havendales", "pink_havendales_stem", "pink_havendales", "yellow_havendales_stem",
+                "yellow_havendales", "plastic_stick", "candy_tube", "vox_fungi_stem", "vox_fungi", "vox_tentacles_stem", "vox_tentacles"))
+            BLOCKS.register(id, () -> new BushBlock(BlockBehaviour.Properties.of().noCollission().instabreak().replaceable().sound(SoundType.GRASS)));
+    }
 
     private AoABlocks() {
     }

@@ -14,6 +14,8 @@ public final class AoAAnimals {
 
     public static final DeferredHolder<EntityType<?>, EntityType<AoAAnimal<?>>> EMPEROR_BEAST = register("emperor_beast", 2f, 2.5f);
     public static final DeferredHolder<EntityType<?>, EntityType<AoAAnimal<?>>> ARKBACK = register("arkback", 3f, 3.5f);
+    // A realm mob that the mod names by id only (hive chunks are used on it).
+    public static final DeferredHolder<EntityType<?>, EntityType<AoAAnimal<?>>> THARAFLY = register("tharafly", 1f, 1f);
 
     private AoAAnimals() {
     }

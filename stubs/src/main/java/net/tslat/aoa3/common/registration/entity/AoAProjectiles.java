@@ -26,6 +26,7 @@ import net.tslat.aoa3.content.entity.projectile.mob.RunicGuardianShotEntity;
 import net.tslat.aoa3.content.entity.projectile.mob.ShyreBeamEntity;
 import net.tslat.aoa3.content.entity.projectile.mob.SpectralShotEntity;
 import net.tslat.aoa3.content.entity.projectile.mob.SpiritualShotEntity;
+import net.tslat.aoa3.content.entity.projectile.thrown.RunicBombEntity;
 
 // Projectile entity types, aoa3:<constant name in lower case>.
 public final class AoAProjectiles {
@@ -50,6 +51,7 @@ public final class AoAProjectiles {
     public static final DeferredHolder<EntityType<?>, EntityType<SpectralShotEntity>> SPECTRAL_SHOT = register("spectral_shot", SpectralShotEntity::new);
     public static final DeferredHolder<EntityType<?>, EntityType<SpiritualShotEntity>> SPIRITUAL_SHOT = register("spiritual_shot", SpiritualShotEntity::new);
     public static final DeferredHolder<EntityType<?>, EntityType<ConstructTerrorShotEntity>> TERROR_CONSTRUCT_SHOT = register("terror_construct_shot", ConstructTerrorShotEntity::new);
+    public static final DeferredHolder<EntityType<?>, EntityType<RunicBombEntity>> RUNIC_BOMB = register("runic_bomb", RunicBombEntity::new);
 
     private AoAProjectiles() {
     }

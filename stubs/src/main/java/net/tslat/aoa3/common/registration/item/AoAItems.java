@@ -1,6 +1,7 @@
 // Stand-in for the host mod: net.tslat.aoa3.common.registration.item.AoAItems, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.common.registration.item;
 
+import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.world.item.Item;
@@ -15,6 +16,7 @@ public final class AoAItems {
     public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("aoa3");
 
     public static final DeferredItem<Item> BLANK_REALMSTONE = item("blank_realmstone", () -> new Item(new Item.Properties()));
+    public static final DeferredItem<Item> CREEPONIA_REALMSTONE = item("creeponia_realmstone", () -> new Realmstone(AoABlocks.CREEPONIA_PORTAL, "creeponia"));
     public static final DeferredItem<Item> CELEVE_REALMSTONE = item("celeve_realmstone", () -> new Realmstone(AoABlocks.CELEVE_PORTAL, "celeve"));
     public static final DeferredItem<Item> GARDENCIA_REALMSTONE = item("gardencia_realmstone", () -> new Realmstone(AoABlocks.GARDENCIA_PORTAL, "gardencia"));
     public static final DeferredItem<Item> LBOREAN_REALMSTONE = item("lborean_realmstone", () -> new Realmstone(AoABlocks.LBOREAN_PORTAL, "lborean"));
@@ -25,6 +27,19 @@ public final class AoAItems {
     public static final DeferredItem<Item> MOONSTONE = item("moonstone", () -> new Item(new Item.Properties()));
     public static final DeferredItem<Item> SCREAM_SHIELD = item("scream_shield", () -> new Item(new Item.Properties().stacksTo(1)));
     public static final DeferredItem<Item> UNCHARGED_STONE = item("uncharged_stone", () -> new Item(new Item.Properties()));
+
+    // Items that the mod names by id only (idols, summoning items, legacy sources).
+    static {
+        for (String id : List.of("haunted_idol", "observing_eye", "shroom_stone", "amphibiyte_lung", "treat_bag", "toy_gyrocopter",
+                "darkly_powder", "floating_stone", "hive_chunk", "orange_spores", "yellow_spores"))
+            item(id, () -> new Item(new Item.Properties()));
+    }
+
+    // The coins that traders take, named by id only.
+    static {
+        for (String id : List.of("copper_coin", "silver_coin", "gold_coin", "lunaver_coin"))
+            item(id, () -> new Item(new Item.Properties()));
+    }
 
     private AoAItems() {
     }

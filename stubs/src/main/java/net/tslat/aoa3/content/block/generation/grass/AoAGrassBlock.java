@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -39,8 +40,8 @@ public class AoAGrassBlock extends Block {
         }
     }
 
-    // True when the block above covers the grass completely.
+    // True when the block above covers the grass completely or holds water.
     protected boolean checkRevertToSoil(ServerLevel level, BlockState state, BlockPos pos, RandomSource random) {
-        return level.getBlockState(pos.above()).isSolidRender(level, pos.above());
+        return level.getBlockState(pos.above()).isSolidRender(level, pos.above()) || level.getFluidState(pos.above()).is(FluidTags.WATER);
     }
 }

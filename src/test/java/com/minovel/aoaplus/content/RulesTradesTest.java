@@ -1,0 +1,189 @@
+package com.minovel.aoaplus.content;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.minovel.aoaplus.registry.AoAPlusEntities;
+import com.mojang.authlib.GameProfile;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Supplier;
+
+import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.trading.ItemCost;
+import net.minecraft.world.item.trading.MerchantOffer;
+import net.minecraft.world.item.trading.MerchantOffers;
+import net.tslat.aoa3.content.entity.base.AoATrader;
+
+import org.junit.jupiter.api.Test;
+
+import standin.Host;
+
+class RulesTradesTest {
+    private final Host host = Host.get();
+
+    private ServerLevel dim(String path) {
+        return host.server.getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.fromNamespaceAndPath("aoa3", path)));
+    }
+
+    private static Item item(String id) {
+        return BuiltInRegistries.ITEM.get(ResourceLocation.parse(id));
+    }
+
+    private static MerchantOffer offer(Item result, String coin, int price) {
+        return new MerchantOffer(new ItemCost(item(coin), price), new ItemStack(result), 12, 1, 0.05f);
+    }
+
+    private ServerPlayer player(ServerLevel level, String name) {
+        ServerPlayer p = new ServerPlayer(host.server, level, new GameProfile(UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)), name));
+        p.moveTo(4000, 64, 4000);
+        level.addFreshEntity(p);
+        return p;
+    }
+
+    private static AoATrader trader(ServerLevel level, Supplier<? extends EntityType<? extends AoATrader>> type, MerchantOffer... offers) {
+        AoATrader t = type.get().create(level);
+        t.moveTo(4000, 64, 4002, 0, 0);
+        level.addFreshEntity(t);
+        Collections.addAll(t.getOffers(), offers);
+        return t;
+    }
+
+    /** A right click by the player, as the game does it, then the screen closed again. */
+    private static void talk(AoATrader trader, ServerPlayer player) {
+        trader.interact(player, InteractionHand.MAIN_HAND);
+        trader.setTradingPlayer(null);
+    }
+
+    private static MerchantOffer find(MerchantOffers offers, Item result) {
+        return offers.stream().filter(o -> o.getResult().is(result)).findFirst().orElseThrow();
+    }
+
+    @Test
+    void havenLottomanLocksGearAndGoldCoinOffersUntilTheGuardiansAreBeaten() {
+        ResourceLocation guard = ResourceLocation.fromNamespaceAndPath("aoa3", "haven/guard_that");
+        if (host.server.getAdvancements().get(guard) == null)
+            host.server.getAdvancements().add(new AdvancementHolder(guard, Set.of("kill_four_guardians")));
+        ServerLevel haven = dim("haven");
+        ServerPlayer p = player(haven, "trules-gates");
+        MerchantOffer sword = offer(Items.IRON_SWORD, "aoa3:silver_coin", 5);
+        sword.increaseUses();
+        MerchantOffer empty = new MerchantOffer(new ItemCost(Items.DIAMOND_SWORD, 1), new ItemStack(Items.BOW), 0, 1, 0.05f);
+        AoATrader t = trader(haven, AoAPlusEntities.TWINKLING_LOTTOMAN, sword, offer(Items.TORCH, "aoa3:copper_coin", 1),
+                offer(Items.BOOK, "aoa3:gold_coin", 1), empty);
+
+        talk(t, p);
+        MerchantOffer locked = find(t.getOffers(), Items.IRON_SWORD);
+        assertTrue(TradeGates.isLocked(locked));
+        assertEquals(0, locked.getMaxUses());
+        assertTrue(TradeGates.lockMessage(locked.getResult()).toString().contains("entity.aoa3.blue_guardian"));
+        assertTrue(TradeGates.isLocked(find(t.getOffers(), Items.BOOK)));
+        assertFalse(TradeGates.isLocked(find(t.getOffers(), Items.TORCH)));
+        assertFalse(TradeGates.isLocked(find(t.getOffers(), Items.BOW)));
+
+        p.getAdvancements().award(host.server.getAdvancements().get(guard), "kill_four_guardians");
+        talk(t, p);
+        MerchantOffer open = find(t.getOffers(), Items.IRON_SWORD);
+        assertFalse(TradeGates.isLocked(open));
+        assertEquals(12, open.getMaxUses());
+        assertEquals(1, open.getUses());
+    }
+
+    @Test
+    void gatesOnlyFollowTheirTableAndKnownAdvancements() {
+        ServerPlayer p = player(dim("haven"), "trules-nogate");
+        AoATrader t = trader(dim("haven"), AoAPlusEntities.BARON_LOTTOMAN, offer(Items.IRON_SWORD, "aoa3:gold_coin", 5));
+        talk(t, p);
+        assertFalse(TradeGates.isLocked(find(t.getOffers(), Items.IRON_SWORD)));
+        ResourceLocation unknown = ResourceLocation.fromNamespaceAndPath("aoaplus", "trules/no_such_advancement");
+        assertTrue(TradeGates.isUnlocked(p, new TradeGates.Gate(List.of(unknown), List.of("x"))));
+    }
+
+    @Test
+    void lelyetianLottomanSellsOnlyTheEnversVillageChartOnce() {
+        ServerLevel lelyetia = dim("lelyetia");
+        ServerPlayer p = player(lelyetia, "trules-charts");
+        MerchantOffer stale = new MerchantOffer(new ItemCost(item("aoa3:silver_coin"), 2), StructureCharts.chart("aoaplus:lelyetia/world_tree"), 5, 0, 0);
+        AoATrader t = trader(lelyetia, AoAPlusEntities.LELYETIAN_LOTTOMAN, stale, offer(Items.TORCH, "aoa3:copper_coin", 1));
+        talk(t, p);
+        talk(t, p);
+        List<String> charts = new ArrayList<>();
+        for (MerchantOffer o : t.getOffers()) {
+            String target = StructureCharts.targetOf(o.getResult());
+            if (target == null) continue;
+            charts.add(target);
+            assertEquals(item("aoa3:silver_coin"), o.getBaseCostA().getItem());
+            assertEquals(2, o.getBaseCostA().getCount());
+        }
+        assertEquals(List.of("aoaplus:lelyetia/envers_village"), charts);
+        assertEquals(2, t.getOffers().size());
+        ItemStack chart = StructureCharts.chart("aoaplus:lelyetia/envers_village");
+        assertTrue(chart.getHoverName().toString().contains("Envers Village"));
+        // a chart whose structure the world doesn't know maps nothing and is kept
+        p.setItemInHand(InteractionHand.MAIN_HAND, chart);
+        assertEquals(InteractionResult.FAIL, chart.getItem().use(lelyetia, p, InteractionHand.MAIN_HAND).getResult());
+        assertEquals(1, chart.getCount());
+
+        // only lottomen get charts
+        AoATrader other = trader(lelyetia, AoAPlusEntities.PRIMORDIAL_WIZARD, offer(Items.TORCH, "aoa3:copper_coin", 1));
+        talk(other, p);
+        assertTrue(other.getOffers().stream().noneMatch(o -> StructureCharts.targetOf(o.getResult()) != null));
+    }
+
+    @Test
+    void talkingToATraderSortsItsOffersByKindThenFamilyPrice() {
+        ServerLevel overworld = host.server.overworld();
+        ServerPlayer p = player(overworld, "trules-sort");
+        MerchantOffer sword = offer(Items.IRON_SWORD, "aoa3:silver_coin", 5);
+        MerchantOffer potion = offer(Items.LINGERING_POTION, "aoa3:silver_coin", 2);
+        MerchantOffer torch = offer(Items.TORCH, "aoa3:copper_coin", 1);
+        MerchantOffer arrow = offer(Items.ARROW, "aoa3:copper_coin", 1);
+        MerchantOffer diamond = offer(Items.DIAMOND_SWORD, "aoa3:silver_coin", 10);
+        MerchantOffer sell = new MerchantOffer(new ItemCost(Items.BOOK, 3), new ItemStack(item("aoa3:silver_coin")), 12, 1, 0.05f);
+        MerchantOffer head = offer(Items.PLAYER_HEAD, "aoa3:gold_coin", 1);
+        AoATrader t = trader(overworld, AoAPlusEntities.BARON_LOTTOMAN, sword, arrow, head, diamond, sell, torch, potion);
+        talk(t, p);
+        assertEquals(List.of(potion, torch, sell, head, sword, diamond, arrow), new ArrayList<>(t.getOffers()));
+    }
+
+    @Test
+    void sortingIgnoresTheStartingOrderAndPutsBiggerFamiliesFirstOnEqualPrice() {
+        MerchantOffer a = offer(Items.IRON_SWORD, "aoa3:silver_coin", 5);
+        MerchantOffer b = offer(Items.IRON_SWORD, "aoa3:copper_coin", 100);
+        MerchantOffer c = new MerchantOffer(new ItemCost(item("aoa3:silver_coin"), 5), new ItemStack(Items.IRON_SWORD, 2), 12, 1, 0.05f);
+        MerchantOffer d = offer(Items.DIAMOND_SWORD, "aoa3:copper_coin", 100);
+        MerchantOffer e = offer(Items.BOW, "aoa3:gold_coin", 1);
+        List<MerchantOffer> all = List.of(a, b, c, d, e);
+        List<MerchantOffer> first = null;
+        for (int shift = 0; shift < all.size(); shift++) {
+            MerchantOffers offers = new MerchantOffers();
+            for (int i = 0; i < all.size(); i++) offers.add(all.get((i + shift) % all.size()));
+            TradeSort.sort(offers);
+            if (first == null) first = new ArrayList<>(offers);
+            else assertEquals(first, new ArrayList<>(offers));
+        }
+        // all swords cost 100: the three iron ones go before the lone diamond one, the bow after them all
+        assertEquals(List.of(b, a, c, d, e), first);
+        MerchantOffers sorted = new MerchantOffers();
+        sorted.addAll(first);
+        assertFalse(TradeSort.sort(sorted));
+    }
+}
