@@ -528,7 +528,7 @@ public final class OverworldEvents {
                                 // (12000 − 6000) / 20 = 300 s.
                                 sb.append(e.id()).append(" (fin dans ").append(Math.max(0, (end - time) / 20)).append(" s) ");
                             }
-                            sb.append("\nJours depuis le dernier événement aléatoire : ").append(day - d.lastRandomEventDay).append(" / garantie à ").append(GUARANTEE_DAYS).append(" jours ; taux ×").append(CHANCE_MULTIPLIER);
+                            sb.append("\nJours depuis le dernier événement aléatoire : ").append(day - d.lastRandomEventDay).append(" / garantie à ").append(EventConfig.guaranteeDays()).append(" jours ; taux ×").append(CHANCE_MULTIPLIER);
                             c.getSource().sendSuccess(() -> Component.literal(sb.toString()), false);
                             return d.active.size();
                         }))));

@@ -147,6 +147,7 @@ class OverworldEventsTest {
     @Test
     void guaranteeForcesOneEventOnlyAfterTheConfiguredDays() throws IOException {
         config(true, false, 3, 10000);
+        assertTrue(host.run("aoaplus event status").get(0).contains("garantie à 3 jours"));
         OverworldEvents.data(ow).lastRandomEventDay = 198;
         tickAt(200, 12600);
         assertEquals(Set.of(), active());
