@@ -171,6 +171,8 @@ public final class Host {
     private void startServer() {
         loadWorldgenData(Registries.NOISE, net.minecraft.world.level.levelgen.synth.NormalNoise.NoiseParameters.CODEC, "noise");
         loadWorldgenData(Registries.CONFIGURED_FEATURE, net.minecraft.world.level.levelgen.feature.ConfiguredFeature.DIRECT_CODEC, "configured_feature");
+        loadWorldgenData(Registries.STRUCTURE, net.minecraft.world.level.levelgen.structure.Structure.DIRECT_CODEC, "structure");
+        loadWorldgenData(Registries.STRUCTURE_SET, net.minecraft.world.level.levelgen.structure.StructureSet.DIRECT_CODEC, "structure_set");
         loadTags(Registries.ITEM, "item");
         loadTags(Registries.BLOCK, "block");
         server = new MinecraftServer();

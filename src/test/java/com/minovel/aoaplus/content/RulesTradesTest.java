@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.minovel.aoaplus.registry.AoAPlusEntities;
+import com.minovel.aoaplus.world.structure.EnversVillageLocator;
 import com.mojang.authlib.GameProfile;
 
 import java.nio.charset.StandardCharsets;
@@ -16,6 +17,8 @@ import java.util.UUID;
 import java.util.function.Supplier;
 
 import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -24,13 +27,16 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.component.MapDecorations;
 import net.minecraft.world.item.trading.ItemCost;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.item.trading.MerchantOffers;
+import net.minecraft.world.level.ChunkPos;
 import net.tslat.aoa3.content.entity.base.AoATrader;
 
 import org.junit.jupiter.api.Test;
@@ -135,8 +141,8 @@ class RulesTradesTest {
         }
         assertEquals(List.of("aoaplus:lelyetia/envers_village"), charts);
         assertEquals(2, t.getOffers().size());
-        ItemStack chart = StructureCharts.chart("aoaplus:lelyetia/envers_village");
-        assertTrue(chart.getHoverName().toString().contains("Envers Village"));
+        assertTrue(StructureCharts.chart("aoaplus:lelyetia/envers_village").getHoverName().toString().contains("Envers Village"));
+        ItemStack chart = StructureCharts.chart("aoaplus:lelyetia/no_such_structure");
         // a chart whose structure the world doesn't know maps nothing and is kept
         p.setItemInHand(InteractionHand.MAIN_HAND, chart);
         assertEquals(InteractionResult.FAIL, chart.getItem().use(lelyetia, p, InteractionHand.MAIN_HAND).getResult());
@@ -146,6 +152,37 @@ class RulesTradesTest {
         AoATrader other = trader(lelyetia, AoAPlusEntities.PRIMORDIAL_WIZARD, offer(Items.TORCH, "aoa3:copper_coin", 1));
         talk(other, p);
         assertTrue(other.getOffers().stream().noneMatch(o -> StructureCharts.targetOf(o.getResult()) != null));
+    }
+
+    @Test
+    void usingAChartGivesAMapMarkedOnTheNearestStructureOfItsSet() {
+        ServerLevel lelyetia = dim("lelyetia");
+        ServerPlayer p = player(lelyetia, "trules-chart-map");
+        ItemStack chart = StructureCharts.chart("aoaplus:lelyetia/envers_village");
+        chart.setCount(2);
+        p.setItemInHand(InteractionHand.MAIN_HAND, chart);
+        assertEquals(InteractionResult.SUCCESS, chart.getItem().use(lelyetia, p, InteractionHand.MAIN_HAND).getResult());
+        assertEquals(1, chart.getCount());
+        assertTrue(java.util.stream.IntStream.range(0, 36).anyMatch(i -> p.getInventory().getItem(i).getItem() == Items.FILLED_MAP));
+        // the last chart turns into the map in the hand
+        InteractionResultHolder<ItemStack> used = chart.getItem().use(lelyetia, p, InteractionHand.MAIN_HAND);
+        ItemStack map = used.getObject();
+        assertEquals(Items.FILLED_MAP, map.getItem());
+        assertTrue(map.getHoverName().toString().contains("Envers Village"));
+        MapDecorations.Entry mark = map.get(DataComponents.MAP_DECORATIONS).decorations().get("+");
+        ChunkPos start = new ChunkPos(new BlockPos((int) mark.x(), 0, (int) mark.z()));
+        assertEquals(start.getMiddleBlockX(), (int) mark.x());
+        assertEquals(start.getMiddleBlockZ(), (int) mark.z());
+        // the village set's start of its cell, as the mod's locator draws it, and no nearer start around
+        long seed = lelyetia.getChunkSource().getGeneratorState().getLevelSeed();
+        int s = EnversVillageLocator.SPACING;
+        assertEquals(EnversVillageLocator.PLACEMENT.getPotentialStructureChunk(seed, start.x, start.z), start);
+        double found = Math.hypot(mark.x() - 4000, mark.z() - 4000);
+        for (int cx = 4000 / 16 / s - 2; cx <= 4000 / 16 / s + 2; cx++)
+            for (int cz = 4000 / 16 / s - 2; cz <= 4000 / 16 / s + 2; cz++) {
+                ChunkPos c = EnversVillageLocator.PLACEMENT.getPotentialStructureChunk(seed, cx * s, cz * s);
+                assertTrue(Math.hypot(c.getMiddleBlockX() - 4000, c.getMiddleBlockZ() - 4000) >= found);
+            }
     }
 
     @Test

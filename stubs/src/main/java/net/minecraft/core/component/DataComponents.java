@@ -5,6 +5,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.alchemy.PotionContents;
 import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.item.component.MapDecorations;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.item.component.ResolvableProfile;
 
@@ -20,4 +21,5 @@ public class DataComponents {
     public static final DataComponentType<FoodProperties> FOOD = new DataComponentType<>("minecraft:food");
     public static final DataComponentType<PotionContents> POTION_CONTENTS = new DataComponentType<>("minecraft:potion_contents");
     public static final DataComponentType<ResolvableProfile> PROFILE = new DataComponentType<>("minecraft:profile");
+    public static final DataComponentType<MapDecorations> MAP_DECORATIONS = new DataComponentType<>("minecraft:map_decorations");
 }

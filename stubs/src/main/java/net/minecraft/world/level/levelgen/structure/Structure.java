@@ -6,11 +6,17 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 
 import com.mojang.datafixers.util.Either;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.DynamicOps;
 import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.LevelHeightAccessor;
@@ -26,6 +32,23 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 
 public abstract class Structure {
     protected final StructureSettings settings;
+
+    // Reads {"type": "<structure type id>", ...}: the rest is decoded by the codec of that registered structure type.
+    public static final Codec<Structure> DIRECT_CODEC = new Codec<>() {
+        @Override
+        public <T> DataResult<Structure> parse(DynamicOps<T> ops, T input) {
+            return ops.getMap(input).flatMap(map -> {
+                T type = map.get("type");
+                if (type == null) return DataResult.error(() -> "No key type in " + map.keySet());
+                return ops.getStringValue(type).flatMap(id -> {
+                    ResourceLocation rl = ResourceLocation.tryParse(id);
+                    StructureType<?> structureType = rl == null ? null : BuiltInRegistries.getOrCreate(Registries.STRUCTURE_TYPE).getOptional(rl).orElse(null);
+                    if (structureType == null) return DataResult.error(() -> "Unknown structure type " + id);
+                    return structureType.codec().decode(ops, map).map(st -> (Structure) st);
+                });
+            });
+        }
+    };
 
     protected Structure(StructureSettings settings) {
         this.settings = settings;

@@ -19,6 +19,11 @@ public class RandomSpreadStructurePlacement {
         this.salt = salt;
     }
 
+    // The side of a cell, in chunks.
+    public int spacing() {
+        return spacing;
+    }
+
     // The start chunk of the cell holding the chunk (x, z), the same for every chunk of that cell.
     public ChunkPos getPotentialStructureChunk(long seed, int x, int z) {
         int cellX = Math.floorDiv(x, spacing), cellZ = Math.floorDiv(z, spacing);
