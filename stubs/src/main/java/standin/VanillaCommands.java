@@ -1,5 +1,6 @@
 // Stand-in for a few of Minecraft's own commands, so that the launcher's user can drive the mod as a player would:
-// summon, kill, damage, setblock, give, time set, difficulty and "execute in <dimension> run <command>".
+// summon, kill, damage, setblock, give, tp, time set, difficulty and "execute in <dimension> run <command>"; "use" and
+// "use <x> <y> <z>" stand for the player's right click with the item in hand, in the air or on a block.
 package standin;
 
 import static net.minecraft.commands.Commands.argument;
@@ -20,12 +21,23 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Difficulty;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.minecraft.world.phys.AABB;
 
 final class VanillaCommands {
@@ -67,6 +79,17 @@ final class VanillaCommands {
             c.getSource().sendSuccess(() -> Component.literal("The difficulty has been set to " + difficulty), true);
             return 1;
         })));
+        d.register(literal("tp").then(argument("x", IntegerArgumentType.integer()).then(argument("y", IntegerArgumentType.integer())
+                .then(argument("z", IntegerArgumentType.integer()).executes(c -> {
+                    BlockPos pos = pos(c);
+                    c.getSource().getPlayer().teleportTo(c.getSource().getLevel(), pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, 0, 0);
+                    c.getSource().sendSuccess(() -> Component.literal("Teleported " + c.getSource().getPlayer().getName().getString() + " to " + pos.getX() + ", " + pos.getY() + ", " + pos.getZ()
+                            + " in " + c.getSource().getLevel().dimension().location()), true);
+                    return 1;
+                })))));
+        d.register(literal("use").executes(VanillaCommands::use)
+                .then(argument("x", IntegerArgumentType.integer()).then(argument("y", IntegerArgumentType.integer())
+                        .then(argument("z", IntegerArgumentType.integer()).executes(VanillaCommands::useOn)))));
         d.register(literal("execute").then(literal("in").then(argument("dimension", TOKEN).then(literal("run")
                 .then(argument("command", REST).executes(c -> executeIn(d, c)))))));
     }
@@ -127,6 +150,38 @@ final class VanillaCommands {
         Item item = BuiltInRegistries.ITEM.get(id);
         c.getSource().getPlayer().getInventory().add(new ItemStack(item, count));
         c.getSource().sendSuccess(() -> Component.literal("Gave " + count + " [" + id + "]"), true);
+        return 1;
+    }
+
+    private static int use(CommandContext<CommandSourceStack> c) {
+        ServerPlayer player = c.getSource().getPlayer();
+        if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND)).isCanceled())
+            return fail(c, "Use cancelled");
+        ItemStack stack = player.getMainHandItem();
+        InteractionResultHolder<ItemStack> result = stack.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
+        player.setItemInHand(InteractionHand.MAIN_HAND, result.getObject());
+        c.getSource().sendSuccess(() -> Component.literal("Used " + BuiltInRegistries.ITEM.getKey(stack.getItem()) + ": " + result.getResult()), false);
+        return 1;
+    }
+
+    private static int useOn(CommandContext<CommandSourceStack> c) {
+        ServerPlayer player = c.getSource().getPlayer();
+        BlockPos pos = pos(c);
+        if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos)).isCanceled())
+            return fail(c, "Use cancelled");
+        ServerLevel level = c.getSource().getLevel();
+        ItemStack stack = player.getMainHandItem();
+        BlockHitResult hit = new BlockHitResult(new Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5), Direction.UP, pos, false);
+        ItemInteractionResult onBlock = level.getBlockState(pos).useItemOn(stack, level, player, InteractionHand.MAIN_HAND, hit);
+        Object result = onBlock;
+        if (onBlock == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION) {
+            InteractionResult without = level.getBlockState(pos).useWithoutItem(level, player, hit);
+            result = without.consumesAction() || stack.isEmpty() ? without
+                    : stack.getItem().useOn(new UseOnContext(level, player, InteractionHand.MAIN_HAND, stack, pos, Direction.UP));
+        }
+        Object shown = result;
+        c.getSource().sendSuccess(() -> Component.literal("Used " + BuiltInRegistries.ITEM.getKey(stack.getItem()) + " on "
+                + BuiltInRegistries.BLOCK.getKey(level.getBlockState(pos).getBlock()) + ": " + shown), false);
         return 1;
     }
 

@@ -114,4 +114,9 @@ public class ServerLevel extends Level implements WorldGenLevel {
         }
         entities.removeIf(Entity::isRemoved);
     }
+
+    /** Takes the player out of this level at once (it moves to another level). */
+    public void removePlayerImmediately(ServerPlayer player, Entity.RemovalReason reason) {
+        entities.remove(player);
+    }
 }

@@ -70,4 +70,14 @@ public class ServerPlayer extends Player {
     public OptionalInt openMenu(@Nullable MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
         return openMenu(provider);
     }
+
+    /** Moves the player to the position in the level; another level takes it out of this one first. */
+    public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+        if (level != level()) {
+            ((ServerLevel) level()).removePlayerImmediately(this, RemovalReason.CHANGED_DIMENSION);
+            setLevel(level);
+            level.addFreshEntity(this);
+        }
+        moveTo(x, y, z, yRot, xRot);
+    }
 }
