@@ -26,7 +26,8 @@ public final class Launcher {
             System.out.println("> " + line);
             if (line.matches("tick \\d+")) {
                 host.tick(Integer.parseInt(line.substring(5)));
-                System.out.println("ticked " + line.substring(5));
+                System.out.println("ticked " + line.substring(5) + "; " + host.player.getName().getString() + " in "
+                        + host.player.level().dimension().location() + " at " + host.player.blockPosition().getX() + " " + host.player.blockPosition().getY() + " " + host.player.blockPosition().getZ());
             } else {
                 host.run(line).forEach(System.out::println);
             }

@@ -115,8 +115,8 @@ public class ServerLevel extends Level implements WorldGenLevel {
         entities.removeIf(Entity::isRemoved);
     }
 
-    /** Takes the player out of this level at once (it moves to another level). */
-    public void removePlayerImmediately(ServerPlayer player, Entity.RemovalReason reason) {
-        entities.remove(player);
+    /** Takes the entity out of this level at once (it moves to another level). */
+    public void removeEntityImmediately(Entity entity) {
+        entities.remove(entity);
     }
 }

@@ -74,7 +74,7 @@ public class ServerPlayer extends Player {
     /** Moves the player to the position in the level; another level takes it out of this one first. */
     public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
         if (level != level()) {
-            ((ServerLevel) level()).removePlayerImmediately(this, RemovalReason.CHANGED_DIMENSION);
+            ((ServerLevel) level()).removeEntityImmediately(this);
             setLevel(level);
             level.addFreshEntity(this);
         }

@@ -29,6 +29,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Portal;
+import net.minecraft.world.level.portal.DimensionTransition;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -498,7 +499,42 @@ public abstract class Entity {
         }
         if (isInWater()) clearFire();
         if (getY() < level.getMinBuildHeight() - 64) onBelowWorld();
+        checkInsideBlocks();
+        handlePortal();
         tickCount++;
+    }
+
+    /** Tells each block the entity's box is in that the entity is inside it. */
+    protected void checkInsideBlocks() {
+        AABB box = getBoundingBox().inflate(-1.0E-7);
+        BlockPos min = BlockPos.containing(box.minX, box.minY, box.minZ), max = BlockPos.containing(box.maxX, box.maxY, box.maxZ);
+        for (BlockPos pos : BlockPos.betweenClosed(min, max)) {
+            if (isRemoved()) return;
+            level.getBlockState(pos).entityInside(level, pos, this);
+        }
+    }
+
+    /** An entity standing in a portal crosses to the portal's destination (the stand-in has no wait). */
+    protected void handlePortal() {
+        if (portal == null || !(level instanceof ServerLevel server)) return;
+        Portal through = portal;
+        portal = null;
+        DimensionTransition transition = through.getPortalDestination(server, this, portalEntrancePos);
+        if (transition != null) changeDimension(transition);
+    }
+
+    /** Moves this entity to the transition's level and position. */
+    @Nullable
+    public Entity changeDimension(DimensionTransition transition) {
+        if (transition.newLevel() != level) {
+            if (level instanceof ServerLevel from) from.removeEntityImmediately(this);
+            level = transition.newLevel();
+            transition.newLevel().addFreshEntity(this);
+        }
+        moveTo(transition.pos().x, transition.pos().y, transition.pos().z, transition.yRot(), transition.xRot());
+        setDeltaMovement(transition.speed());
+        transition.postDimensionTransition().onTransition(this);
+        return this;
     }
 
     protected void onBelowWorld() {
