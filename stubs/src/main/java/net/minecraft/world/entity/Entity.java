@@ -75,6 +75,8 @@ public abstract class Entity {
     private int remainingFireTicks;
     @Nullable private Entity vehicle;
     private final List<Entity> passengers = new ArrayList<>();
+    /** While a dying entity drops its loot, the drops are kept here for LivingDropsEvent. */
+    @Nullable protected java.util.List<ItemEntity> capturedDrops;
     @Nullable private Portal portal;
     @Nullable private BlockPos portalEntrancePos;
 
@@ -814,7 +816,8 @@ public abstract class Entity {
         if (stack.isEmpty() || level.isClientSide) return null;
         ItemEntity drop = new ItemEntity(level, getX(), getY() + yOffset, getZ(), stack);
         drop.setDefaultPickUpDelay();
-        level.addFreshEntity(drop);
+        if (capturedDrops != null) capturedDrops.add(drop);
+        else level.addFreshEntity(drop);
         return drop;
     }
 

@@ -1,10 +1,12 @@
 // Stand-in for Minecraft: net.minecraft.world.entity.LivingEntity, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.entity;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.Nullable;
@@ -31,6 +33,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -39,6 +42,7 @@ import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
 import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
+import net.neoforged.neoforge.event.entity.living.LivingDropsEvent;
 import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 
@@ -195,8 +199,13 @@ public abstract class LivingEntity extends Entity {
             if (killer instanceof LivingEntity living) living.killedEntity(server, this);
             if (killer instanceof Player player) player.awardStat(Stats.ENTITY_KILLED.get(getType()));
             if (this instanceof Player player && killer != null) player.awardStat(Stats.ENTITY_KILLED_BY.get(killer.getType()));
+            capturedDrops = new ArrayList<>();
             dropCustomDeathLoot(server, source, killer instanceof Player);
             dropEquipment();
+            List<ItemEntity> drops = capturedDrops;
+            capturedDrops = null;
+            NeoForge.EVENT_BUS.post(new LivingDropsEvent(this, source, drops));
+            drops.forEach(server::addFreshEntity);
         }
     }
 
