@@ -83,6 +83,8 @@ public final class Host {
     public final EntityAttributeCreationEvent attributes = new EntityAttributeCreationEvent();
     public final RegisterSpawnPlacementsEvent placements = new RegisterSpawnPlacementsEvent();
     public final Map<ResourceLocation, List<ItemStack>> tabs = new LinkedHashMap<>();
+    /** How many entries the mod's registers added to each registry (any namespace). */
+    public final Map<ResourceLocation, Integer> registeredByMod = new LinkedHashMap<>();
     public final EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
     public final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
     public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
@@ -131,7 +133,14 @@ public final class Host {
             }
         }
         for (ResourceKey<? extends Registry<?>> key : AoARegistries.EXTRA_REGISTRIES) if (!keys.contains(key)) keys.add(key);
-        for (ResourceKey<? extends Registry<?>> key : keys) both(new RegisterEvent(key));
+        for (ResourceKey<? extends Registry<?>> key : keys) {
+            Registry<Object> registry = BuiltInRegistries.getOrCreate(Host.<ResourceKey<Registry<Object>>>cast(key));
+            RegisterEvent event = new RegisterEvent(key);
+            hostBus.post(event);
+            int before = registry.registryKeySet().size();
+            modBus.post(event);
+            registeredByMod.put(key.location(), registry.registryKeySet().size() - before);
+        }
         both(attributes);
         attributes.getAttributes().forEach(DefaultAttributes::put);
         EntityAttributeModificationEvent modification = new EntityAttributeModificationEvent();
@@ -272,21 +281,15 @@ public final class Host {
         }
     }
 
-    /** One line per registry: how many aoaplus and aoa3 entries it holds. */
+    /** One line per registry the mod filled: how many entries the mod registered, in its namespace and in the host's. */
     public List<String> counts() {
         List<String> lines = new ArrayList<>();
-        for (Field f : Registries.class.getFields()) {
-            if (f.getType() != ResourceKey.class) continue;
-            try {
-                ResourceKey<? extends Registry<Object>> key = cast(f.get(null));
-                Registry<Object> registry = BuiltInRegistries.getOrCreate(key);
-                long mod = registry.registryKeySet().stream().filter(k -> k.location().getNamespace().equals("aoaplus")).count();
-                long host = registry.registryKeySet().stream().filter(k -> k.location().getNamespace().equals("aoa3")).count();
-                if (mod + host > 0) lines.add(String.format("%-40s aoaplus %4d  aoa3 %4d", key.location(), mod, host));
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        registeredByMod.forEach((registry, n) -> {
+            if (n == 0) return;
+            ResourceKey<? extends Registry<Object>> key = ResourceKey.createRegistryKey(registry);
+            long aoaplus = BuiltInRegistries.getOrCreate(key).registryKeySet().stream().filter(k -> k.location().getNamespace().equals("aoaplus")).count();
+            lines.add(String.format("%-42s %4d  (aoaplus %d, aoa3 %d)", registry, n, aoaplus, n - aoaplus));
+        });
         return lines;
     }
 
