@@ -1,8 +1,6 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.recipe.ImbuingRecipe, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.recipe;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 
 import it.unimi.dsi.fastutil.objects.ObjectIntPair;
@@ -71,25 +69,7 @@ public class ImbuingRecipe implements Recipe<RecipeInput> {
         if (recipeInput.size() == 0 || !canEnchantInput(recipeInput.getItem(0)))
             return false;
 
-        List<Ingredient> needed = new ArrayList<>();
-        for (Ingredient ingredient : ingredients)
-            needed.add(ingredient);
-
-        for (int i = 1; i < recipeInput.size(); i++) {
-            ItemStack stack = recipeInput.getItem(i);
-            if (stack.isEmpty())
-                continue;
-            int match = -1;
-            for (int j = 0; j < needed.size() && match < 0; j++) {
-                if (needed.get(j).test(stack))
-                    match = j;
-            }
-            if (match < 0)
-                return false;
-            needed.remove(match);
-        }
-
-        return needed.isEmpty();
+        return InfusionRecipe.matchesIngredients(ingredients, recipeInput);
     }
 
     // The enchanted item is made by the chamber, not by this recipe.

@@ -44,9 +44,12 @@ public class InfusionRecipe implements Recipe<RecipeInput> {
         if (recipeInput.size() == 0 || !input.test(recipeInput.getItem(0)))
             return false;
 
-        List<Ingredient> needed = new ArrayList<>();
-        for (Ingredient ingredient : ingredients)
-            needed.add(ingredient);
+        return matchesIngredients(ingredients, recipeInput);
+    }
+
+    /** The slots after the first hold each ingredient once, in any order, and nothing else. */
+    static boolean matchesIngredients(List<Ingredient> ingredients, RecipeInput recipeInput) {
+        List<Ingredient> needed = new ArrayList<>(ingredients);
 
         for (int i = 1; i < recipeInput.size(); i++) {
             ItemStack stack = recipeInput.getItem(i);
