@@ -278,6 +278,7 @@ public final class Host {
                 NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(level));
             }
             server.runPendingTasks();
+            if (dist.isClient()) ClientSide.tick(this);
         }
     }
 

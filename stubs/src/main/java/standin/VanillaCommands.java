@@ -92,6 +92,9 @@ final class VanillaCommands {
                         .then(argument("z", IntegerArgumentType.integer()).executes(VanillaCommands::useOn)))));
         d.register(literal("execute").then(literal("in").then(argument("dimension", TOKEN).then(literal("run")
                 .then(argument("command", REST).executes(c -> executeIn(d, c)))))));
+        PlayerActions.register(d);
+        WorldgenCommands.register(d);
+        if (Host.get().dist.isClient()) ClientSide.register(d);
     }
 
     private static BlockPos pos(CommandContext<CommandSourceStack> c) {
