@@ -12,6 +12,10 @@ final class ClientSide {
     static void register(CommandDispatcher<CommandSourceStack> d) {
     }
 
+    /** The player opened a merchant's trading screen on the server: the client shows its screen. */
+    static void merchantOpened(net.minecraft.world.entity.player.Player player, net.minecraft.world.inventory.MerchantMenu menu) {
+    }
+
     /** One client tick, after the server's. */
     static void tick(Host host) {
     }
