@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -242,11 +243,18 @@ public final class TradeGates {
 
 		CustomData.update(DataComponents.CUSTOM_DATA, result, t -> t.remove(KEY));
 
-		// Only uses and maxUses come back from the tag. Costs, xp, multiplier and demand come from
-		// the shown offer.
+		// Uses, maxUses and the rewardExp flag come back from the tag. Costs, xp, multiplier and
+		// demand come from the shown offer.
 		MerchantOffer shown = new MerchantOffer(offer.getItemCostA(), offer.getItemCostB(), result, tag.getInt("uses"), tag.getInt("maxUses"), offer.getXp(), offer.getPriceMultiplier(), offer.getDemand());
 
 		shown.setSpecialPriceDiff(offer.getSpecialPriceDiff());
+		try {
+			// The flag has no setter, so it is written back through its field.
+			Field rewardExp = MerchantOffer.class.getDeclaredField("rewardExp");
+			rewardExp.setAccessible(true);
+			rewardExp.setBoolean(shown, tag.getBoolean("rewardExp"));
+		} catch (ReflectiveOperationException ignored) {
+		}
 		return shown;
 	}
 

@@ -35,7 +35,7 @@ public class AccumulatorBlock extends Block {
             if (!pl.getAbilities().instabuild) stack.shrink(1);
             int before = Tribute.get(pl, "pluton");
             if (pure) Tribute.add(pl, "pluton", 20);
-            else Tribute.add(pl, "pluton", Math.min(100 - before, 20));
+            else Tribute.add(pl, "pluton", Math.max(0, Math.min(100 - before, 20)));
             int now = Tribute.get(pl, "pluton");
             pl.displayClientMessage(Component.translatable("message.aoaplus.immortallis.pluton", now)
                     .withStyle(ChatFormatting.GOLD), true);

@@ -8,6 +8,7 @@ import com.minovel.aoaplus.registry.AoAPlusEntities;
 import com.minovel.aoaplus.world.structure.EnversVillageLocator;
 import com.mojang.authlib.GameProfile;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -84,7 +85,7 @@ class RulesTradesTest {
     }
 
     @Test
-    void havenLottomanLocksGearAndGoldCoinOffersUntilTheGuardiansAreBeaten() {
+    void havenLottomanLocksGearAndGoldCoinOffersUntilTheGuardiansAreBeaten() throws ReflectiveOperationException {
         ResourceLocation guard = ResourceLocation.fromNamespaceAndPath("aoa3", "haven/guard_that");
         if (host.server.getAdvancements().get(guard) == null)
             host.server.getAdvancements().add(new AdvancementHolder(guard, Set.of("kill_four_guardians")));
@@ -92,6 +93,9 @@ class RulesTradesTest {
         ServerPlayer p = player(haven, "trules-gates");
         MerchantOffer sword = offer(Items.IRON_SWORD, "aoa3:silver_coin", 5);
         sword.increaseUses();
+        Field rewardExp = MerchantOffer.class.getDeclaredField("rewardExp");
+        rewardExp.setAccessible(true);
+        rewardExp.setBoolean(sword, false);
         MerchantOffer empty = new MerchantOffer(new ItemCost(Items.DIAMOND_SWORD, 1), new ItemStack(Items.BOW), 0, 1, 0.05f);
         AoATrader t = trader(haven, AoAPlusEntities.TWINKLING_LOTTOMAN, sword, offer(Items.TORCH, "aoa3:copper_coin", 1),
                 offer(Items.BOOK, "aoa3:gold_coin", 1), empty);
@@ -111,6 +115,7 @@ class RulesTradesTest {
         assertFalse(TradeGates.isLocked(open));
         assertEquals(12, open.getMaxUses());
         assertEquals(1, open.getUses());
+        assertFalse(open.shouldRewardExp());
     }
 
     @Test

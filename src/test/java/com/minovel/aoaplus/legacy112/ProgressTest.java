@@ -120,6 +120,8 @@ class ProgressTest {
         assertEquals(100, Tribute.get(p, Tribute.PLUTON));
         for (int i = 0; i < 6; i++) useWith(pure, immortallis, p, L112.PURE_GOLD.get());
         assertEquals(200, Tribute.get(p, Tribute.PLUTON));
+        useWith(impure, immortallis, p, L112.IMPURE_GOLD.get());
+        assertEquals(200, Tribute.get(p, Tribute.PLUTON));
         Tribute.add(p, Tribute.PLUTON, -250);
         assertEquals(0, Tribute.get(p, Tribute.PLUTON));
     }
