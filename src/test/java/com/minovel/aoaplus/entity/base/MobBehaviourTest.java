@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Supplier;
 
 import com.minovel.aoaplus.client.LegacyScreenOverlayClient;
 import com.minovel.aoaplus.content.LegacySources;
@@ -29,6 +30,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
@@ -141,6 +143,33 @@ class MobBehaviourTest {
         assertEquals(yellow.getMaxHealth(), yellow.getHealth());
         assertTrue(skeleman.getHealth() < skeleman.getMaxHealth());
         for (Entity e : List.of(victim, guardian, yellow, skeleman)) e.discard();
+    }
+
+    @Test
+    void everyRestoredRangedMobFiresItsShot() {
+        ServerPlayer victim = player(host, level, "tmobs_shooters", 5100, 100, 5004);
+        for (Supplier<? extends EntityType<?>> type : List.of(AoAPlusEntities.AIRHEAD, AoAPlusEntities.ANEMIA, AoAPlusEntities.BARONESS,
+                AoAPlusEntities.BAUMBA, AoAPlusEntities.CENTINEL, AoAPlusEntities.CLUNKHEAD, AoAPlusEntities.CONSTRUCT_OF_RANGE,
+                AoAPlusEntities.COTTON_CANDOR, AoAPlusEntities.CRAEXXEUS, AoAPlusEntities.CREEP, AoAPlusEntities.DESTRUCTOR,
+                AoAPlusEntities.ELITE_SKELEMAN, AoAPlusEntities.FUNGIK, AoAPlusEntities.GRAW, AoAPlusEntities.GYRO, AoAPlusEntities.HAG,
+                AoAPlusEntities.HAPPY, AoAPlusEntities.KING_SHROOMUS, AoAPlusEntities.LUNARCHER, AoAPlusEntities.MIRAGE,
+                AoAPlusEntities.MISKEL, AoAPlusEntities.OMNILIGHT, AoAPlusEntities.RED_GUARDIAN, AoAPlusEntities.VALKYRIE,
+                AoAPlusEntities.VINE_WIZARD, AoAPlusEntities.WEB_REAPER, AoAPlusEntities.YELLOW_GUARDIAN)) {
+            Entity mob = spawn(type.get(), level, 5100, 100, 5000);
+            ((RangedAttackMob) mob).performRangedAttack(victim, 1);
+            assertEquals(1, level.getEntitiesOfClass(BaseMobProjectile.class, mob.getBoundingBox().inflate(1), e -> e.getOwner() == mob).size(), mob.getType().toString());
+            mob.discard();
+        }
+        // The hag's shot slows what it hits, as the sea troll's does.
+        var hag = spawn(AoAPlusEntities.HAG.get(), level, 5100, 100, 5000);
+        hag.performRangedAttack(victim, 1);
+        BaseMobProjectile shot = level.getEntitiesOfClass(BaseMobProjectile.class, hag.getBoundingBox().inflate(1), e -> e.getOwner() == hag).get(0);
+        for (int i = 0; i < 40 && !shot.isRemoved(); i++) shot.tick();
+        assertTrue(victim.getHealth() < victim.getMaxHealth());
+        assertNotNull(victim.getEffect(MobEffects.MOVEMENT_SLOWDOWN));
+        level.getEntitiesOfClass(BaseMobProjectile.class, victim.getBoundingBox().inflate(8), e -> true).forEach(Entity::discard);
+        hag.discard();
+        victim.discard();
     }
 
     @Test

@@ -1,12 +1,16 @@
 package com.minovel.aoaplus.entity.legacy.boss;
 
 import com.minovel.aoaplus.entity.base.LegacyFlyingRangedMob;
+import com.minovel.aoaplus.entity.base.LegacyProjectiles;
 import com.minovel.aoaplus.registry.LegacySounds;
 
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.tslat.aoa3.common.registration.entity.AoAProjectiles;
+import net.tslat.aoa3.content.entity.projectile.mob.BaseMobProjectile;
+import net.tslat.aoa3.content.entity.projectile.mob.SpiritualShotEntity;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -30,5 +34,10 @@ public class GrawEntity extends LegacyFlyingRangedMob {
     @Override
     public SoundEvent getHurtSound(DamageSource source) {
         return LegacySounds.ENTITY_GRAW_HURT.get();
+    }
+
+    @Override
+    public BaseMobProjectile getNewProjectileInstance() {
+        return LegacyProjectiles.make(new SpiritualShotEntity(AoAProjectiles.SPIRITUAL_SHOT.get(), this.level()), this, BaseMobProjectile.Type.PHYSICAL);
     }
 }

@@ -1,11 +1,15 @@
 package com.minovel.aoaplus.entity.legacy.boss;
 
+import com.minovel.aoaplus.entity.base.LegacyProjectiles;
 import com.minovel.aoaplus.entity.base.LegacyRangedMob;
 import com.minovel.aoaplus.registry.LegacySounds;
 
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.tslat.aoa3.common.registration.entity.AoAProjectiles;
+import net.tslat.aoa3.content.entity.projectile.mob.BaseMobProjectile;
+import net.tslat.aoa3.content.entity.projectile.mob.SpiritualShotEntity;
 
 public class KingShroomusEntity extends LegacyRangedMob {
 
@@ -16,5 +20,10 @@ public class KingShroomusEntity extends LegacyRangedMob {
     @Override
     public SoundEvent getDeathSound() {
         return LegacySounds.ENTITY_KING_SHROOMUS_DEATH.get();
+    }
+
+    @Override
+    public BaseMobProjectile getNewProjectileInstance() {
+        return LegacyProjectiles.make(new SpiritualShotEntity(AoAProjectiles.SPIRITUAL_SHOT.get(), this.level()), this, BaseMobProjectile.Type.PHYSICAL);
     }
 }

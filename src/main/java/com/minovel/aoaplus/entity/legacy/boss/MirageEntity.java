@@ -1,11 +1,15 @@
 package com.minovel.aoaplus.entity.legacy.boss;
 
+import com.minovel.aoaplus.entity.base.LegacyProjectiles;
 import com.minovel.aoaplus.entity.base.LegacyRangedMob;
 import com.minovel.aoaplus.registry.LegacySounds;
 
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.tslat.aoa3.common.registration.entity.AoAProjectiles;
+import net.tslat.aoa3.content.entity.projectile.mob.BaseMobProjectile;
+import net.tslat.aoa3.content.entity.projectile.mob.MagicBallEntity;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -19,5 +23,10 @@ public class MirageEntity extends LegacyRangedMob {
     @Override
     public SoundEvent getShootSound() {
         return LegacySounds.ENTITY_MIRAGE_SHOOT.get();
+    }
+
+    @Override
+    public BaseMobProjectile getNewProjectileInstance() {
+        return LegacyProjectiles.make(new MagicBallEntity(AoAProjectiles.MAGIC_BALL.get(), this.level()), this, BaseMobProjectile.Type.PHYSICAL);
     }
 }

@@ -1,6 +1,7 @@
 package com.minovel.aoaplus.entity.legacy.boss;
 
 import com.minovel.aoaplus.entity.base.LegacyHelpers;
+import com.minovel.aoaplus.entity.base.LegacyProjectiles;
 import com.minovel.aoaplus.entity.base.LegacyRangedMob;
 import com.minovel.aoaplus.registry.LegacySounds;
 
@@ -9,11 +10,16 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.loot.BuiltInLootTables;
 import net.minecraft.world.level.storage.loot.LootTable;
+import net.tslat.aoa3.common.registration.entity.AoAProjectiles;
+import net.tslat.aoa3.content.entity.base.AoARangedMob;
+import net.tslat.aoa3.content.entity.projectile.mob.BaseMobProjectile;
+import net.tslat.aoa3.content.entity.projectile.mob.YellowGuardianShotEntity;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -91,5 +97,18 @@ public class YellowGuardianEntity extends LegacyRangedMob {
                     LegacyHelpers.advancement(pl, ResourceLocation.fromNamespaceAndPath("aoa3", "haven/guard_that"), "kill_four_guardians");
             }
         }
+    }
+
+    @Override
+    public BaseMobProjectile getNewProjectileInstance() {
+        return LegacyProjectiles.make(new YellowGuardianShotEntity(AoAProjectiles.YELLOW_GUARDIAN_SHOT.get(), this.level()), this, BaseMobProjectile.Type.PHYSICAL);
+    }
+
+    @Override
+    public void doRangedAttackEntity(BaseMobProjectile projectile, Entity target) {
+        // Any target that is not an AoARangedMob is attacked; an AoARangedMob is attacked only
+        // when LegacyHelpers.canChangeDimensions returns true for it.
+        if (!(target instanceof AoARangedMob) || LegacyHelpers.canChangeDimensions(target))
+            super.doRangedAttackEntity(projectile, target);
     }
 }

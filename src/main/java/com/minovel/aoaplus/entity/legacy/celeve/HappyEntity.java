@@ -1,5 +1,6 @@
 package com.minovel.aoaplus.entity.legacy.celeve;
 
+import com.minovel.aoaplus.entity.base.LegacyProjectiles;
 import com.minovel.aoaplus.entity.base.LegacyRangedMob;
 import com.minovel.aoaplus.registry.LegacySounds;
 
@@ -7,6 +8,9 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.tslat.aoa3.common.registration.entity.AoAProjectiles;
+import net.tslat.aoa3.content.entity.projectile.mob.BaseMobProjectile;
+import net.tslat.aoa3.content.entity.projectile.mob.ClownShotEntity;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -36,5 +40,10 @@ public class HappyEntity extends LegacyRangedMob {
     @Override
     public SoundEvent getShootSound() {
         return LegacySounds.ENTITY_HAPPY_SHOOT.get();
+    }
+
+    @Override
+    public BaseMobProjectile getNewProjectileInstance() {
+        return LegacyProjectiles.make(new ClownShotEntity(AoAProjectiles.CLOWN_SHOT.get(), this.level()), this, BaseMobProjectile.Type.PHYSICAL);
     }
 }

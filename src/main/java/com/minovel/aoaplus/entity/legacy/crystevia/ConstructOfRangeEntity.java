@@ -1,5 +1,6 @@
 package com.minovel.aoaplus.entity.legacy.crystevia;
 
+import com.minovel.aoaplus.entity.base.LegacyProjectiles;
 import com.minovel.aoaplus.entity.base.LegacyRangedMob;
 import com.minovel.aoaplus.registry.LegacySounds;
 
@@ -7,6 +8,9 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.tslat.aoa3.common.registration.entity.AoAProjectiles;
+import net.tslat.aoa3.content.entity.projectile.mob.BaseMobProjectile;
+import net.tslat.aoa3.content.entity.projectile.mob.ConstructTerrorShotEntity;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -29,5 +33,10 @@ public class ConstructOfRangeEntity extends LegacyRangedMob {
         // Heals 0.1 health per tick while alive and below max health.
         if (isAlive() && getHealth() < getMaxHealth())
             heal(0.1f);
+    }
+
+    @Override
+    public BaseMobProjectile getNewProjectileInstance() {
+        return LegacyProjectiles.make(new ConstructTerrorShotEntity(AoAProjectiles.TERROR_CONSTRUCT_SHOT.get(), this.level()), this, BaseMobProjectile.Type.PHYSICAL);
     }
 }

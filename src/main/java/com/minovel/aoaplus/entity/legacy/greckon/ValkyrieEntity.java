@@ -1,12 +1,17 @@
 package com.minovel.aoaplus.entity.legacy.greckon;
 
 import com.minovel.aoaplus.entity.base.LegacyFlyingRangedMob;
+import com.minovel.aoaplus.entity.base.LegacyProjectiles;
 import com.minovel.aoaplus.registry.LegacySounds;
 
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.tslat.aoa3.common.registration.entity.AoAProjectiles;
+import net.tslat.aoa3.content.entity.projectile.mob.AquaballEntity;
+import net.tslat.aoa3.content.entity.projectile.mob.BaseMobProjectile;
+import net.tslat.aoa3.content.entity.projectile.mob.BloodballEntity;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -30,5 +35,13 @@ public class ValkyrieEntity extends LegacyFlyingRangedMob {
     @Override
     public SoundEvent getHurtSound(DamageSource source) {
         return LegacySounds.ENTITY_VALKYRIE_HURT.get();
+    }
+
+    @Override
+    public BaseMobProjectile getNewProjectileInstance() {
+        // Each shot picks bloodball or aquaball with even odds.
+        if (this.random.nextBoolean())
+            return LegacyProjectiles.make(new BloodballEntity(AoAProjectiles.BLOODBALL.get(), this.level()), this, BaseMobProjectile.Type.PHYSICAL);
+        return LegacyProjectiles.make(new AquaballEntity(AoAProjectiles.AQUABALL.get(), this.level()), this, BaseMobProjectile.Type.PHYSICAL);
     }
 }

@@ -22,10 +22,12 @@ import net.tslat.aoa3.content.entity.projectile.mob.LightRunicGuardianShotEntity
 import net.tslat.aoa3.content.entity.projectile.mob.MagicBallEntity;
 import net.tslat.aoa3.content.entity.projectile.mob.ModuloShotEntity;
 import net.tslat.aoa3.content.entity.projectile.mob.PolytomShotEntity;
+import net.tslat.aoa3.content.entity.projectile.mob.RedGuardianShotEntity;
 import net.tslat.aoa3.content.entity.projectile.mob.RunicGuardianShotEntity;
 import net.tslat.aoa3.content.entity.projectile.mob.ShyreBeamEntity;
 import net.tslat.aoa3.content.entity.projectile.mob.SpectralShotEntity;
 import net.tslat.aoa3.content.entity.projectile.mob.SpiritualShotEntity;
+import net.tslat.aoa3.content.entity.projectile.mob.YellowGuardianShotEntity;
 import net.tslat.aoa3.content.entity.projectile.thrown.RunicBombEntity;
 
 // Projectile entity types, aoa3:<constant name in lower case>.
@@ -46,11 +48,13 @@ public final class AoAProjectiles {
     public static final DeferredHolder<EntityType<?>, EntityType<MagicBallEntity>> MAGIC_BALL = register("magic_ball", MagicBallEntity::new);
     public static final DeferredHolder<EntityType<?>, EntityType<ModuloShotEntity>> MODULO_SHOT = register("modulo_shot", ModuloShotEntity::new);
     public static final DeferredHolder<EntityType<?>, EntityType<PolytomShotEntity>> POLYTOM_SHOT = register("polytom_shot", PolytomShotEntity::new);
+    public static final DeferredHolder<EntityType<?>, EntityType<RedGuardianShotEntity>> RED_GUARDIAN_SHOT = register("red_guardian_shot", RedGuardianShotEntity::new);
     public static final DeferredHolder<EntityType<?>, EntityType<RunicGuardianShotEntity>> RUNIC_GUARDIAN_SHOT = register("runic_guardian_shot", RunicGuardianShotEntity::new);
     public static final DeferredHolder<EntityType<?>, EntityType<ShyreBeamEntity>> SHYRE_BEAM = register("shyre_beam", ShyreBeamEntity::new);
     public static final DeferredHolder<EntityType<?>, EntityType<SpectralShotEntity>> SPECTRAL_SHOT = register("spectral_shot", SpectralShotEntity::new);
     public static final DeferredHolder<EntityType<?>, EntityType<SpiritualShotEntity>> SPIRITUAL_SHOT = register("spiritual_shot", SpiritualShotEntity::new);
     public static final DeferredHolder<EntityType<?>, EntityType<ConstructTerrorShotEntity>> TERROR_CONSTRUCT_SHOT = register("terror_construct_shot", ConstructTerrorShotEntity::new);
+    public static final DeferredHolder<EntityType<?>, EntityType<YellowGuardianShotEntity>> YELLOW_GUARDIAN_SHOT = register("yellow_guardian_shot", YellowGuardianShotEntity::new);
     public static final DeferredHolder<EntityType<?>, EntityType<RunicBombEntity>> RUNIC_BOMB = register("runic_bomb", RunicBombEntity::new);
 
     private AoAProjectiles() {
