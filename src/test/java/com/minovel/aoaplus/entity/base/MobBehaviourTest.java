@@ -17,7 +17,10 @@ import java.util.function.Supplier;
 import com.minovel.aoaplus.client.LegacyScreenOverlayClient;
 import com.minovel.aoaplus.content.LegacySources;
 import com.minovel.aoaplus.entity.legacy.minion.ShadowStalkerEntity;
+import com.minovel.aoaplus.entity.legacy.misc.ElusiveCloneEntity;
 import com.minovel.aoaplus.entity.legacy.misc.HiveWorkerEntity;
+import com.minovel.aoaplus.entity.legacy.overworld.LivingFungiEntity;
+import com.minovel.aoaplus.entity.legacy.overworld.TricksterCloneEntity;
 import com.minovel.aoaplus.registry.AoAPlusEntities;
 import com.mojang.authlib.GameProfile;
 
@@ -170,6 +173,29 @@ class MobBehaviourTest {
         level.getEntitiesOfClass(BaseMobProjectile.class, victim.getBoundingBox().inflate(8), e -> true).forEach(Entity::discard);
         hag.discard();
         victim.discard();
+    }
+
+    @Test
+    void theTricksterTheHidingFungiAndTheElusiveLeaveTheirMinions() {
+        ServerPlayer p = player(host, level, "tmobs_minions", 5110, 100, 5000);
+        var trickster = spawn(AoAPlusEntities.TRICKSTER.get(), level, 5110, 100, 5004);
+        assertTrue(trickster.hurt(level.damageSources().playerAttack(p), 1));
+        assertTrue(trickster.hasEffect(MobEffects.INVISIBILITY));
+        trickster.invulnerableTime = 0;
+        assertTrue(trickster.hurt(level.damageSources().playerAttack(p), 1));
+        // Hidden, it leaves no second clone.
+        assertEquals(1, level.getEntitiesOfClass(TricksterCloneEntity.class, trickster.getBoundingBox().inflate(2), e -> true).size());
+
+        var fungi = spawn(AoAPlusEntities.HIDING_FUNGI.get(), level, 5114, 100, 5000);
+        fungi.hurt(level.damageSources().playerAttack(p), 5);
+        assertTrue(fungi.isRemoved());
+        assertEquals(1, level.getEntitiesOfClass(LivingFungiEntity.class, fungi.getBoundingBox().inflate(2), e -> true).size());
+
+        var elusive = spawn(AoAPlusEntities.ELUSIVE.get(), level, 5118, 100, 5000);
+        for (int i = 0; i < 40; i++, elusive.invulnerableTime = 0) elusive.hurt(level.damageSources().playerAttack(p), 1);
+        assertFalse(level.getEntitiesOfClass(ElusiveCloneEntity.class, elusive.getBoundingBox().inflate(2), e -> true).isEmpty());
+        level.getEntitiesOfClass(LegacyMeleeMob.class, p.getBoundingBox().inflate(12), e -> true).forEach(Entity::discard);
+        p.discard();
     }
 
     @Test

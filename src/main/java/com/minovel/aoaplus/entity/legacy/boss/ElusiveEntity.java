@@ -1,6 +1,8 @@
 package com.minovel.aoaplus.entity.legacy.boss;
 
+import com.minovel.aoaplus.entity.base.LegacyHelpers;
 import com.minovel.aoaplus.entity.base.LegacyMeleeMob;
+import com.minovel.aoaplus.registry.AoAPlusEntities;
 import com.minovel.aoaplus.registry.LegacySounds;
 
 import net.minecraft.sounds.SoundEvent;
@@ -30,5 +32,12 @@ public class ElusiveEntity extends LegacyMeleeMob {
     @Override
     public SoundEvent getHurtSound(DamageSource source) {
         return LegacySounds.ENTITY_ELUSIVE_HURT.get();
+    }
+
+    @Override
+    protected void onHit(DamageSource source, float amount) {
+        // One accepted hit in 4 leaves an elusive clone where it stands, on the server.
+        if (!level().isClientSide && isAlive() && LegacyHelpers.oneIn(this, 4))
+            level().addFreshEntity(LegacyHelpers.create(AoAPlusEntities.ELUSIVE_CLONE.get(), this));
     }
 }
