@@ -319,7 +319,16 @@ class MobBehaviourTest {
         strider.doHurtTarget(victim);
         assertEquals(60, overlays.get(darkness));
         overlays.remove(darkness);
-        for (Entity e : List.of(victim, strider, other)) e.discard();
+        var grillface = spawn(AoAPlusEntities.GRILLFACE.get(), level, 5072, 100, 5000);
+        var lightwalker = spawn(AoAPlusEntities.LIGHTWALKER.get(), level, 5072, 100, 5002);
+        for (var mob : List.of(grillface, lightwalker)) {
+            victim.setHealth(victim.getMaxHealth());
+            victim.invulnerableTime = 0;
+            mob.doHurtTarget(victim);
+        }
+        for (String set : List.of("grillface", "lightwalker"))
+            assertEquals(60, overlays.remove(ResourceLocation.fromNamespaceAndPath("aoaplus", "textures/gui/overlay/effect/" + set + ".png")));
+        for (Entity e : List.of(victim, strider, other, grillface, lightwalker)) e.discard();
     }
 
     @Test
