@@ -116,16 +116,14 @@ class DungeonTest {
     @Test
     void shrineSendsThePlayerToItsArenaWithOneBossAndBack() {
         ServerPlayer p = player(cavern, "trules-shrine", 0.5, 16, 30.5);
-        // the only floor near the Selyan arena is one block at x -57
-        cavern.setBlockAndUpdate(new BlockPos(-57, 17, -65), Blocks.STONE.defaultBlockState());
         BlockState shrine = L112.SELYAN_SHRINE.get().defaultBlockState();
         BlockPos far = new BlockPos(0, 16, 30);
         use(shrine, cavern, far, p);
         AABB arena = new AABB(new BlockPos(-60, 18, -65)).inflate(40);
         List<ConiferonEntity> bosses = cavern.getEntitiesOfClass(ConiferonEntity.class, arena, e -> true);
         assertEquals(1, bosses.size());
-        assertEquals(new Vec3(-56.5, 18, -64.5), bosses.get(0).position());
-        assertEquals(new Vec3(-56.5, 18, -64.5), p.position());
+        assertEquals(new Vec3(-59.5, 18, -64.5), bosses.get(0).position());
+        assertEquals(new Vec3(-59.5, 18, -64.5), p.position());
         use(shrine, cavern, far, p);
         assertEquals(1, cavern.getEntitiesOfClass(ConiferonEntity.class, arena, e -> true).size());
         // a shrine inside the arena leads back to the start
