@@ -45,6 +45,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
         this.server = server;
         this.chunkSource = new ServerChunkCache(this, generator, seed);
         this.structureTemplates = structureTemplates;
+        generator.setTerrain(this);
     }
 
     private static Holder<Biome> defaultBiome() {

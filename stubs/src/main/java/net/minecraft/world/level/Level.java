@@ -69,6 +69,9 @@ public abstract class Level implements LevelAccessor {
     private long dayTime;
     private boolean raining;
     private Difficulty difficulty = Difficulty.NORMAL;
+    // When set, each block changed is noted here with its new state (what the world generation commands report).
+    @Nullable
+    public Map<BlockPos, BlockState> changes;
 
     protected Level(ResourceKey<Level> dimension, DimensionType dimensionType, BiomeSource biomeSource, boolean isClientSide) {
         this.dimension = dimension;
@@ -155,6 +158,7 @@ public abstract class Level implements LevelAccessor {
         long key = pos.asLong();
         BlockState old = getBlockState(pos);
         if (old == state) return false;
+        if (changes != null) changes.put(pos.immutable(), state);
         long column = BlockPos.asLong(pos.getX(), 0, pos.getZ());
         if (state.isAir()) {
             blocks.remove(key);

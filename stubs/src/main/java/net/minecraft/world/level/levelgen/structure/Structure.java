@@ -65,6 +65,11 @@ public abstract class Structure {
     // Where the structure starts in the chunk of the context, and how its pieces are laid out; empty for no structure.
     protected abstract Optional<GenerationStub> findGenerationPoint(GenerationContext context);
 
+    // The start point as the game asks for it; the stand-in keeps no biomes in the settings, so none is checked.
+    public Optional<GenerationStub> findValidGenerationPoint(GenerationContext context) {
+        return findGenerationPoint(context);
+    }
+
     public abstract StructureType<?> type();
 
     // Runs for each chunk once the pieces have placed their blocks there.
