@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's world generation commands, run by the launcher's user: "place feature <id or JSON> x y z" (a
 // configured feature by id or in its JSON, or a placed feature's JSON whose placement modifiers pick the positions),
-// "place structure <id or JSON> x y z", "fillbiome x1 y1 z1 x2 y2 z2 <biome>" and "density <JSON> x y z" (a density
+// "place structure <id or JSON> x y z", "locate structure <id>", "fill x1 y1 z1 x2 y2 z2 <block>", "fillbiome x1 y1 z1 x2 y2 z2 <biome>" and "density <JSON> x y z" (a density
 // function evaluated as the generator would, its noises bound to the level's).
 package standin;
 
@@ -29,8 +29,10 @@ import java.util.function.Function;
 import java.util.stream.Stream;
 
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.blocks.BlockStateParser;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
+import net.minecraft.core.HolderSet;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -103,7 +105,9 @@ final class WorldgenCommands {
         d.register(literal("place")
                 .then(literal("feature").then(argument("feature", ID_OR_JSON).then(xyz("", WorldgenCommands::feature))))
                 .then(literal("structure").then(argument("structure", ID_OR_JSON).then(xyz("", WorldgenCommands::structure)))));
+        d.register(literal("fill").then(coords("1", coords("2", argument("block", TOKEN).executes(WorldgenCommands::fill)))));
         d.register(literal("fillbiome").then(coords("1", coords("2", argument("biome", TOKEN).executes(WorldgenCommands::fillbiome)))));
+        d.register(literal("locate").then(literal("structure").then(argument("structure", TOKEN).executes(WorldgenCommands::locate))));
         d.register(literal("density").then(argument("function", ID_OR_JSON).then(xyz("", WorldgenCommands::density))));
     }
 
@@ -257,6 +261,30 @@ final class WorldgenCommands {
         c.getSource().sendSuccess(() -> Component.literal("Placed structure at " + p.getX() + ", " + p.getY() + ", " + p.getZ() + ": "
                 + pieces.pieces().size() + " pieces, " + blocks(changes) + (spawned.isEmpty() ? "" : ", entities " + spawned)), true);
         return 1;
+    }
+
+    private static int locate(CommandContext<CommandSourceStack> c) {
+        ServerLevel level = c.getSource().getLevel();
+        ResourceLocation id = ResourceLocation.tryParse(c.getArgument("structure", String.class));
+        var holder = id == null ? null : BuiltInRegistries.getOrCreate(Registries.STRUCTURE).getHolder(ResourceKey.create(Registries.STRUCTURE, id)).orElse(null);
+        if (holder == null) return fail(c, "Unknown structure: " + c.getArgument("structure", String.class));
+        BlockPos from = c.getSource().getPlayer().blockPosition();
+        var found = level.getChunkSource().getGenerator().findNearestMapStructure(level, HolderSet.direct(holder), from, 100, false);
+        if (found == null) return fail(c, "Could not find a structure of type " + id + " nearby");
+        BlockPos p = found.getFirst();
+        c.getSource().sendSuccess(() -> Component.literal("The nearest " + id + " is at " + p.getX() + ", ~, " + p.getZ() + " ("
+                + (int) Math.sqrt(from.distSqr(p.atY(from.getY()))) + " blocks away)"), false);
+        return 1;
+    }
+
+    /** Sets every block of the box, so that a user can build the ground the generator reads. */
+    private static int fill(CommandContext<CommandSourceStack> c) throws CommandSyntaxException {
+        BlockState state = BlockStateParser.parseForBlock(BuiltInRegistries.BLOCK.asLookup(), c.getArgument("block", String.class), false).blockState();
+        int n = 0;
+        for (BlockPos p : BlockPos.betweenClosed(pos(c, "1"), pos(c, "2"))) if (c.getSource().getLevel().setBlock(p, state, 2)) n++;
+        int filled = n;
+        c.getSource().sendSuccess(() -> Component.literal("Successfully filled " + filled + " block(s)"), true);
+        return filled;
     }
 
     private static int fillbiome(CommandContext<CommandSourceStack> c) {
