@@ -155,7 +155,7 @@ public class OasisFeature extends Feature<NoneFeatureConfiguration> {
                 if (g > target) for (int y = target + 1; y <= g + 2; y++) level.setBlock(m.set(wx, y, wz), air, 2);
                 else            for (int y = g + 1; y <= target; y++)     level.setBlock(m.set(wx, y, wz), sand, 2);
                 // Grass goes on the top block of the graded column, only within 5 of the water.
-                if (d <= 5.0f && r.nextFloat() < 0.35f) level.setBlock(m.set(wx, Math.min(g, target), wz), grass, 2);
+                if (d <= 5.0f && r.nextFloat() < 0.35f) level.setBlock(m.set(wx, target, wz), grass, 2);
             }
         }
 

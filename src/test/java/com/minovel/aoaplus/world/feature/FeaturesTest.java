@@ -211,6 +211,22 @@ class FeaturesTest {
     }
 
     @Test
+    void oasisGrassTopsTheSandFilledOverLowGround() {
+        // Ground at y 60 with a mound at the centre: the water sits at 64 and the sand fill rises above the old ground.
+        BlockPos at = new BlockPos(2560, 60, 4608), centre = at.offset(8, 0, 8);
+        fill(level, at.offset(-24, -4, -24), at.offset(39, 0, 39), block("aoaplus:dune_sand"));
+        fill(level, centre, centre.above(4), block("aoaplus:dune_sand"));
+        assertTrue(put("oasis", "", at));
+        int grass = 0;
+        for (BlockPos p : BlockPos.betweenClosed(at.offset(-24, 0, -24), at.offset(39, 6, 39)))
+            if (level.getBlockState(p).is(block("aoaplus:oasis_grass"))) {
+                grass++;
+                assertFalse(level.getBlockState(p.above()).is(block("aoaplus:dune_sand")), p.toString());
+            }
+        assertTrue(grass > 0);
+    }
+
+    @Test
     void barathosFeaturesShapeTheirGround() {
         Block sand = block("aoaplus:dune_sand"), baron = block("aoa3:baron_stone");
         // An oasis sinks a pool into flat ground, on two layers of silt.
