@@ -27,11 +27,30 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.Fluid;
 import net.neoforged.neoforge.registries.DeferredBlock;
 import net.neoforged.neoforge.registries.DeferredRegister;
+import net.tslat.aoa3.common.registration.entity.AoANpcs;
 import net.tslat.aoa3.common.registration.item.AoACreativeModeTabs;
+import net.tslat.aoa3.content.block.functional.altar.ArmyBlock;
+import net.tslat.aoa3.content.block.functional.altar.BaronessAltar;
+import net.tslat.aoa3.content.block.functional.altar.ChargingTable;
+import net.tslat.aoa3.content.block.functional.altar.ClunkheadAltar;
+import net.tslat.aoa3.content.block.functional.altar.CraexxeusAltar;
+import net.tslat.aoa3.content.block.functional.altar.CreepAltar;
+import net.tslat.aoa3.content.block.functional.altar.DracyonAltar;
+import net.tslat.aoa3.content.block.functional.altar.GrawAltar;
+import net.tslat.aoa3.content.block.functional.altar.GuardianAltar;
+import net.tslat.aoa3.content.block.functional.altar.HiveSpawner;
+import net.tslat.aoa3.content.block.functional.altar.IllusionAltar;
+import net.tslat.aoa3.content.block.functional.altar.MechBotAltar;
+import net.tslat.aoa3.content.block.functional.altar.PowerStation;
+import net.tslat.aoa3.content.block.functional.altar.PrimordialShrine;
+import net.tslat.aoa3.content.block.functional.altar.ShadowlordAltar;
+import net.tslat.aoa3.content.block.functional.altar.VoxxulonAltar;
 import net.tslat.aoa3.content.block.functional.misc.CarvedRuneOfPower;
 import net.tslat.aoa3.content.block.functional.misc.DustopianLamp;
+import net.tslat.aoa3.content.block.functional.misc.LivingGrowth;
 import net.tslat.aoa3.content.block.functional.misc.TrophyBlock;
 import net.tslat.aoa3.content.block.functional.portal.PortalBlock;
+import net.tslat.aoa3.content.block.functional.utility.VoxCrate;
 
 // Blocks, aoa3:<constant name in lower case>. Each block but the portals has a block item in the Functional Blocks tab;
 // <REALM>_PORTAL leads to the dimension aoa3:<realm>.
@@ -45,6 +64,26 @@ public final class AoABlocks {
     public static final DeferredBlock<TrophyBlock> ORNATE_TROPHY = block("ornate_trophy", () -> new TrophyBlock(BlockBehaviour.Properties.of().strength(10f, 1000f).sound(SoundType.STONE)));
     public static final DeferredBlock<Block> IMBUING_CHAMBER = block("imbuing_chamber", () -> new Block(BlockBehaviour.Properties.of().strength(5f, 10f).sound(SoundType.STONE)));
     public static final DeferredBlock<Block> INFUSION_TABLE = block("infusion_table", () -> new Block(BlockBehaviour.Properties.of().strength(5f, 10f).sound(SoundType.STONE)));
+
+    // Altars and summoning blocks: using one runs its activation when its conditions hold.
+    public static final DeferredBlock<CraexxeusAltar> CRAEXXEUS_ALTAR = block("craexxeus_altar", () -> new CraexxeusAltar(altar()));
+    public static final DeferredBlock<DracyonAltar> DRACYON_ALTAR = block("dracyon_altar", () -> new DracyonAltar(altar()));
+    public static final DeferredBlock<GrawAltar> GRAW_ALTAR = block("graw_altar", () -> new GrawAltar(altar()));
+    public static final DeferredBlock<IllusionAltar> ILLUSION_ALTAR = block("illusion_altar", () -> new IllusionAltar(altar()));
+    public static final DeferredBlock<MechBotAltar> MECHBOT_ALTAR = block("mechbot_altar", () -> new MechBotAltar(altar()));
+    public static final DeferredBlock<VoxxulonAltar> VOXXULON_ALTAR = block("voxxulon_altar", () -> new VoxxulonAltar(altar()));
+    public static final DeferredBlock<ClunkheadAltar> CLUNKHEAD_ALTAR = block("clunkhead_altar", () -> new ClunkheadAltar(altar()));
+    public static final DeferredBlock<BaronessAltar> BARONESS_ALTAR = block("baroness_altar", () -> new BaronessAltar(altar()));
+    public static final DeferredBlock<HiveSpawner> HIVE_SPAWNER = block("hive_spawner", () -> new HiveSpawner(altar()));
+    public static final DeferredBlock<PowerStation> POWER_STATION = block("power_station", () -> new PowerStation(altar()));
+    public static final DeferredBlock<GuardianAltar> GUARDIAN_ALTAR = block("guardian_altar", () -> new GuardianAltar(altar()));
+    public static final DeferredBlock<PrimordialShrine> PRIMORDIAL_SHRINE = block("primordial_shrine", () -> new PrimordialShrine(altar()));
+    public static final DeferredBlock<ArmyBlock> ARMY_BLOCK = block("army_block", () -> new ArmyBlock(altar()));
+    public static final DeferredBlock<CreepAltar> CREEP_ALTAR = block("creep_altar", () -> new CreepAltar(altar()));
+    public static final DeferredBlock<ChargingTable> CHARGING_TABLE = block("charging_table", () -> new ChargingTable(altar()));
+    public static final DeferredBlock<ShadowlordAltar> SHADOWLORD_ALTAR = block("shadowlord_altar", () -> new ShadowlordAltar(altar()));
+    public static final DeferredBlock<LivingGrowth> LIVING_GROWTH = block("living_growth", () -> new LivingGrowth(BlockBehaviour.Properties.of().strength(1f).sound(SoundType.GRASS)));
+    public static final DeferredBlock<VoxCrate> VOX_STORE_CRATE = block("vox_store_crate", () -> new VoxCrate(BlockBehaviour.Properties.of().strength(2f).sound(SoundType.WOOD), AoANpcs.UNDEAD_HERALD));
 
     public static final DeferredBlock<Block> ABYSS_PORTAL = portal("abyss");
     public static final DeferredBlock<Block> BARATHOS_PORTAL = portal("barathos");
@@ -83,15 +122,15 @@ public final class AoABlocks {
         }
         for (String id : List.of("achony_planks", "churry_planks", "lelyetian_grass", "lelyetian_stone", "lelyetian_bricks", "lelyetian_brick_wall",
                 "baron_stone", "baron_stone_bricks", "chiseled_baron_stone_bricks", "baron_tiles", "baronyte_block", "baronyte_ore",
-                "varsium_ore", "blazium_ore", "hellstone", "blazium_lamp", "baroness_altar"))
+                "varsium_ore", "blazium_ore", "hellstone", "blazium_lamp"))
             BLOCKS.register(id, () -> new Block(BlockBehaviour.Properties.of().strength(2f).sound(SoundType.STONE)));
         BLOCKS.register("churry_fence", () -> new FenceBlock(BlockBehaviour.Properties.of().strength(2f).sound(SoundType.WOOD)));
         BLOCKS.register("churry_stairs", () -> new StairBlock(Blocks.OAK_PLANKS.defaultBlockState(), BlockBehaviour.Properties.of().strength(2f).sound(SoundType.WOOD)));
     }
 
-    // Altars, blocks and the candied water (with its fluid) that the mod names by id only.
+    // Blocks and the candied water (with its fluid) that the mod names by id only.
     static {
-        for (String id : List.of("craexxeus_altar", "vox_store_crate", "graw_altar", "dark_chocolate_block", "pink_cotton_candy", "aqua_cotton_candy"))
+        for (String id : List.of("dark_chocolate_block", "pink_cotton_candy", "aqua_cotton_candy"))
             BLOCKS.register(id, () -> new Block(BlockBehaviour.Properties.of().strength(2f).sound(SoundType.STONE)));
         ResourceLocation candied = ResourceLocation.fromNamespaceAndPath("aoa3", "candied_water");
         Fluid candiedWater = Registry.register(BuiltInRegistries.FLUID, candied, new Fluid(() -> BuiltInRegistries.BLOCK.get(candied).defaultBlockState()));
@@ -116,6 +155,10 @@ public final class AoABlocks {
         BLOCK_ITEMS.register(id, () -> new BlockItem(holder.get(), new Item.Properties()));
         AoACreativeModeTabs.addToTab(AoACreativeModeTabs.FUNCTIONAL_BLOCKS.getKey(), () -> new ItemStack(holder.get()));
         return holder;
+    }
+
+    private static BlockBehaviour.Properties altar() {
+        return BlockBehaviour.Properties.of().strength(-1f, 3600000f).sound(SoundType.STONE);
     }
 
     private static DeferredBlock<Block> portal(String realm) {

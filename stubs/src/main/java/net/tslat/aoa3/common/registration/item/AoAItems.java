@@ -4,12 +4,18 @@ package net.tslat.aoa3.common.registration.item;
 import java.util.List;
 import java.util.function.Supplier;
 
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 import net.tslat.aoa3.common.registration.block.AoABlocks;
 import net.tslat.aoa3.content.item.misc.Realmstone;
+import net.tslat.aoa3.content.item.misc.WaterloggedItem;
+import net.tslat.aoa3.content.item.misc.summoning.BossSpawningItem;
+import net.tslat.aoa3.content.item.misc.summoning.BossTokenItem;
 
 // Miscellaneous items, aoa3:<constant name in lower case>, listed in the Miscellaneous tab.
 public final class AoAItems {
@@ -21,12 +27,29 @@ public final class AoAItems {
     public static final DeferredItem<Item> GARDENCIA_REALMSTONE = item("gardencia_realmstone", () -> new Realmstone(AoABlocks.GARDENCIA_PORTAL, "gardencia"));
     public static final DeferredItem<Item> LBOREAN_REALMSTONE = item("lborean_realmstone", () -> new Realmstone(AoABlocks.LBOREAN_PORTAL, "lborean"));
     public static final DeferredItem<Item> MYSTERIUM_REALMSTONE = item("mysterium_realmstone", () -> new Realmstone(AoABlocks.MYSTERIUM_PORTAL, "mysterium"));
+    public static final DeferredItem<Item> BARATHOS_REALMSTONE = item("barathos_realmstone", () -> new Realmstone(null, "barathos"));
+    public static final DeferredItem<Item> LELYETIA_REALMSTONE = item("lelyetia_realmstone", () -> new Realmstone(null, "lelyetia"));
     public static final DeferredItem<Item> CALL_OF_THE_DRAKE = item("call_of_the_drake", () -> new Item(new Item.Properties()));
     public static final DeferredItem<Item> HEAVY_BOULDER = item("heavy_boulder", () -> new Item(new Item.Properties()));
     public static final DeferredItem<Item> HIVE_EGG = item("hive_egg", () -> new Item(new Item.Properties()));
     public static final DeferredItem<Item> MOONSTONE = item("moonstone", () -> new Item(new Item.Properties()));
     public static final DeferredItem<Item> SCREAM_SHIELD = item("scream_shield", () -> new Item(new Item.Properties().stacksTo(1)));
     public static final DeferredItem<Item> UNCHARGED_STONE = item("uncharged_stone", () -> new Item(new Item.Properties()));
+    public static final DeferredItem<Item> WATERLOGGED_SCREAM_SHIELD = item("waterlogged_scream_shield", () -> new WaterloggedItem(new Item.Properties().stacksTo(1), SCREAM_SHIELD));
+
+    // Runes, the staffs' ammunition.
+    public static final DeferredItem<Item> COMPASS_RUNE = item("compass_rune", () -> new Item(new Item.Properties()));
+    public static final DeferredItem<Item> POWER_RUNE = item("power_rune", () -> new Item(new Item.Properties()));
+    public static final DeferredItem<Item> STORM_RUNE = item("storm_rune", () -> new Item(new Item.Properties()));
+    public static final DeferredItem<Item> WITHER_RUNE = item("wither_rune", () -> new Item(new Item.Properties()));
+
+    // Boss summoning items and boss tokens, each of one of the restored bosses (aoa3:<boss>).
+    public static final DeferredItem<Item> KLOBBER_SUMMONING_ITEM = item("klobber_summoning_item", () -> new BossSpawningItem<>(new Item.Properties(), boss("klobber")));
+    public static final DeferredItem<Item> MIRAGE_SUMMONING_ITEM = item("mirage_summoning_item", () -> new BossSpawningItem<>(new Item.Properties(), boss("mirage")));
+    public static final DeferredItem<Item> OKAZOR_SUMMONING_ITEM = item("okazor_summoning_item", () -> new BossSpawningItem<>(new Item.Properties(), boss("okazor")));
+    public static final DeferredItem<Item> FLASH_BOSS_TOKEN = item("flash_boss_token", () -> new BossTokenItem(new Item.Properties(), boss("flash")));
+    public static final DeferredItem<Item> HARKOS_BOSS_TOKEN = item("harkos_boss_token", () -> new BossTokenItem(new Item.Properties(), boss("harkos")));
+    public static final DeferredItem<Item> MISKEL_BOSS_TOKEN = item("miskel_boss_token", () -> new BossTokenItem(new Item.Properties(), boss("miskel")));
 
     // Items that the mod names by id only (idols, summoning items, legacy sources).
     static {
@@ -42,6 +65,10 @@ public final class AoAItems {
     }
 
     private AoAItems() {
+    }
+
+    private static Supplier<EntityType<?>> boss(String id) {
+        return () -> BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.fromNamespaceAndPath("aoa3", id));
     }
 
     private static DeferredItem<Item> item(String id, Supplier<Item> item) {

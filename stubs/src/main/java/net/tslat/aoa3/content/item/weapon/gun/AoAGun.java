@@ -10,10 +10,12 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.tslat.aoa3.client.ClientOperations;
 import net.tslat.aoa3.content.entity.projectile.base.WeaponFiringContext;
 import net.tslat.aoa3.content.entity.projectile.base.WeaponProjectile;
 
-// A gun: using it (server side) fires the projectile createProjectileEntity makes, where the shooter looks.
+// A gun: using it (server side) fires the projectile createProjectileEntity makes, where the shooter looks; on the
+// client the shot kicks the camera up by getRecoil degrees (and a quarter of it sideways).
 public class AoAGun extends Item {
     public AoAGun(Item.Properties properties) {
         super(properties);
@@ -25,6 +27,10 @@ public class AoAGun extends Item {
         return null;
     }
 
+    public float getRecoil() {
+        return 4f;
+    }
+
     @Override
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
@@ -32,6 +38,9 @@ public class AoAGun extends Item {
         if (!level.isClientSide && createProjectileEntity(level, new WeaponFiringContext(player, stack)) instanceof Entity projectile) {
             projectile.setDeltaMovement(player.getLookAngle().scale(3));
             level.addFreshEntity(projectile);
+        }
+        else if (level.isClientSide) {
+            ClientOperations.addRecoil(getRecoil(), getRecoil() / 4f);
         }
 
         return InteractionResultHolder.sidedSuccess(stack, level.isClientSide);
