@@ -69,6 +69,7 @@ class RulesTradesTest {
         AoATrader t = type.get().create(level);
         t.moveTo(4000, 64, 4002, 0, 0);
         level.addFreshEntity(t);
+        t.getOffers().clear();
         Collections.addAll(t.getOffers(), offers);
         return t;
     }

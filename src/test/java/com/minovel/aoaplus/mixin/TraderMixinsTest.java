@@ -45,6 +45,7 @@ class TraderMixinsTest {
         AbstractVillager lottoman = AoAPlusEntities.TWINKLING_LOTTOMAN.get().create(lelyetia);
         lottoman.moveTo(6000.5, 70, 6000.5);
         MerchantOffers offers = lottoman.getOffers();
+        offers.clear();
         offers.add(new MerchantOffer(new ItemCost(AoAItems.MOONSTONE.get(), 9), new ItemStack(Items.DIAMOND_SWORD), 3, 5, 0.05f));
         offers.add(new MerchantOffer(new ItemCost(AoAItems.MOONSTONE.get(), 1), new ItemStack(Items.BOOK), 12, 1, 0.05f));
         MerchantOffers probe = new MerchantOffers();

@@ -1,6 +1,7 @@
 // Stand-in for the host mod: net.tslat.aoa3.util.PlayerUtil, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.util;
 
+import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -11,6 +12,7 @@ import net.minecraft.world.entity.OwnableEntity;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.common.NeoForge;
 import net.tslat.aoa3.client.player.ClientPlayerDataManager;
+import net.tslat.aoa3.common.registration.AoARegistries;
 import net.tslat.aoa3.event.custom.events.PlayerChangeXpEvent;
 import net.tslat.aoa3.event.custom.events.PlayerLevelChangeEvent;
 import net.tslat.aoa3.player.ServerPlayerDataManager;
@@ -33,7 +35,8 @@ public class PlayerUtil {
         return ClientPlayerDataManager.get().getSkill(skill).getLevel();
     }
 
-    // Gives a fraction of one level's xp (posting PlayerChangeXpEvent, then PlayerLevelChangeEvent on a level-up).
+    // Gives a fraction of one level's xp (posting PlayerChangeXpEvent, then PlayerLevelChangeEvent on a level-up); the
+    // notification shows the gain on the action bar.
     public static void givePartialLevelToPlayer(ServerPlayer player, AoASkill skill, float fraction, boolean hideNotification) {
         AoASkill.Instance instance = getAdventPlayer(player).getSkill(skill);
         PlayerChangeXpEvent xpEvent = new PlayerChangeXpEvent(player, instance, fraction * AoASkill.Instance.XP_PER_LEVEL, true);
@@ -41,6 +44,9 @@ public class PlayerUtil {
         NeoForge.EVENT_BUS.post(xpEvent);
 
         int oldLevel = instance.getLevel();
+
+        if (!hideNotification && xpEvent.getNewXpGain() > 0)
+            player.displayClientMessage(Component.literal(String.format(Locale.ROOT, "+%.1f %s xp", xpEvent.getNewXpGain(), AoARegistries.AOA_SKILLS.getKey(skill))), true);
 
         if (instance.addXp(xpEvent.getNewXpGain()) > 0) {
             NeoForge.EVENT_BUS.post(new PlayerLevelChangeEvent(player, instance, oldLevel, instance.getLevel()));

@@ -19,6 +19,7 @@ import net.tslat.aoa3.common.registration.entity.AoANpcs;
 import net.tslat.aoa3.common.registration.entity.AoAProfessions;
 import net.tslat.aoa3.common.registration.entity.AoAProjectiles;
 import net.tslat.aoa3.common.registration.entity.variant.PixonVariant;
+import net.tslat.aoa3.content.world.event.BarathosSandstormEvent;
 import net.tslat.aoa3.common.registration.item.AoACreativeModeTabs;
 import net.tslat.aoa3.common.registration.item.AoAItems;
 import net.tslat.aoa3.common.registration.item.AoATools;
@@ -37,7 +38,8 @@ public final class AoARegistries {
     private AoARegistries() {
     }
 
-    // The host's start: puts every host register on the mod bus, so the registry events fill them.
+    // The host's start: puts every host register on the mod bus, so the registry events fill them, and starts Barathos'
+    // sandstorm.
     public static void init(IEventBus modBus) {
         AoASounds.SOUNDS.register(modBus);
         AoABlocks.BLOCKS.register(modBus);
@@ -57,6 +59,7 @@ public final class AoARegistries {
         AoARecipes.init(modBus);
         AoACreativeModeTabs.TABS.register(modBus);
         modBus.addListener(AoARegistries::createAttributes);
+        BarathosSandstormEvent.init();
     }
 
     private static void createAttributes(EntityAttributeCreationEvent ev) {

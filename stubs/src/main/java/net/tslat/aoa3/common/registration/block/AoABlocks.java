@@ -51,6 +51,9 @@ import net.tslat.aoa3.content.block.functional.misc.LivingGrowth;
 import net.tslat.aoa3.content.block.functional.misc.TrophyBlock;
 import net.tslat.aoa3.content.block.functional.portal.PortalBlock;
 import net.tslat.aoa3.content.block.functional.utility.VoxCrate;
+import net.tslat.aoa3.content.block.generation.grass.UpsideDownGrassBlock;
+import net.tslat.aoa3.content.block.generation.grass.WaterGrassBlock;
+import net.tslat.aoa3.content.block.generation.plants.TangleThorns;
 
 // Blocks, aoa3:<constant name in lower case>. Each block but the portals has a block item in the Functional Blocks tab;
 // <REALM>_PORTAL leads to the dimension aoa3:<realm>.
@@ -84,6 +87,9 @@ public final class AoABlocks {
     public static final DeferredBlock<ShadowlordAltar> SHADOWLORD_ALTAR = block("shadowlord_altar", () -> new ShadowlordAltar(altar()));
     public static final DeferredBlock<LivingGrowth> LIVING_GROWTH = block("living_growth", () -> new LivingGrowth(BlockBehaviour.Properties.of().strength(1f).sound(SoundType.GRASS)));
     public static final DeferredBlock<VoxCrate> VOX_STORE_CRATE = block("vox_store_crate", () -> new VoxCrate(BlockBehaviour.Properties.of().strength(2f).sound(SoundType.WOOD), AoANpcs.UNDEAD_HERALD));
+    public static final DeferredBlock<UpsideDownGrassBlock> UPSIDE_DOWN_GRASS = block("upside_down_grass", () -> new UpsideDownGrassBlock(BlockBehaviour.Properties.of().strength(0.6f).sound(SoundType.GRASS), () -> Blocks.DIRT));
+    public static final DeferredBlock<WaterGrassBlock> WATER_GRASS = block("water_grass", () -> new WaterGrassBlock(BlockBehaviour.Properties.of().strength(0.6f).sound(SoundType.GRASS), () -> Blocks.DIRT));
+    public static final DeferredBlock<TangleThorns> TANGLE_THORNS = block("tangle_thorns", () -> new TangleThorns(BlockBehaviour.Properties.of().noCollission().strength(0.5f).sound(SoundType.GRASS)));
 
     public static final DeferredBlock<Block> ABYSS_PORTAL = portal("abyss");
     public static final DeferredBlock<Block> BARATHOS_PORTAL = portal("barathos");
