@@ -54,8 +54,12 @@ class RegistrationSkillsTest {
     private ServerPlayer player(String... sets) {
         ServerPlayer p = new ServerPlayer(host.server, level, new GameProfile(UUID.randomUUID(), "Tstart"));
         p.moveTo(1000.5, 120, 1300.5);
-        for (int i = 0; i < sets.length; i++)
+        for (int i = 0; i < sets.length; i++) {
             p.setItemSlot(ARMOUR[i], new ItemStack(SkillArmour.PIECES.get(sets[i]).get(i).get()));
+            // levels enough to wear the piece
+            AoASkill skill = AoARegistries.AOA_SKILLS.get(ResourceLocation.fromNamespaceAndPath("aoa3", sets[i]));
+            if (skill != null) PlayerUtil.getAdventPlayer(p).getSkill(skill).addXp(1000);
+        }
         return p;
     }
 
@@ -102,6 +106,16 @@ class RegistrationSkillsTest {
 
     private static void tick(ServerPlayer p) {
         NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(p));
+    }
+
+    @Test
+    void aPieceItsWearerHasNotTheLevelsForGoesBackToTheInventory() {
+        ServerPlayer p = new ServerPlayer(host.server, level, new GameProfile(UUID.randomUUID(), "Tstart"));
+        Item helmet = SkillArmour.PIECES.get("hunter").get(0).get();
+        p.setItemSlot(EquipmentSlot.HEAD, new ItemStack(helmet));
+        tick(p);
+        assertTrue(p.getItemBySlot(EquipmentSlot.HEAD).isEmpty());
+        assertTrue(p.getInventory().contains(new ItemStack(helmet)));
     }
 
     @Test

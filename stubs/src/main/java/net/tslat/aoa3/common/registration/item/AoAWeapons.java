@@ -22,14 +22,14 @@ public final class AoAWeapons {
     public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("aoa3");
 
     public static final DeferredItem<Item> EXPERIMENT_W_801 = ITEMS.register("experiment_w_801", () -> new VerifiedGun(new Item.Properties().stacksTo(1)));
-    public static final DeferredItem<Item> GERMINATOR = ITEMS.register("germinator", () -> new Germinator(new Item.Properties().stacksTo(1)));
+    public static final DeferredItem<Item> GERMINATOR = ITEMS.register("germinator", () -> new Germinator(new Item.Properties().durability(600)));
 
     // Staffs, each with the runes one cast takes.
-    public static final DeferredItem<Item> GHOUL_STAFF = ITEMS.register("ghoul_staff", () -> new GhoulStaff(new Item.Properties().stacksTo(1), Map.of(AoAItems.WITHER_RUNE.get(), 1)));
-    public static final DeferredItem<Item> HIVE_STAFF = ITEMS.register("hive_staff", () -> new HiveStaff(new Item.Properties().stacksTo(1), Map.of(AoAItems.POWER_RUNE.get(), 2)));
-    public static final DeferredItem<Item> PHANTOM_STAFF = ITEMS.register("phantom_staff", () -> new PhantomStaff(new Item.Properties().stacksTo(1), Map.of(AoAItems.COMPASS_RUNE.get(), 1)));
-    public static final DeferredItem<Item> SHADOWLORD_STAFF = ITEMS.register("shadowlord_staff", () -> new ShadowlordStaff(new Item.Properties().stacksTo(1), Map.of(AoAItems.WITHER_RUNE.get(), 2, AoAItems.POWER_RUNE.get(), 1)));
-    public static final DeferredItem<Item> WARLOCK_STAFF = ITEMS.register("warlock_staff", () -> new WarlockStaff(new Item.Properties().stacksTo(1), Map.of(AoAItems.STORM_RUNE.get(), 2)));
+    public static final DeferredItem<Item> GHOUL_STAFF = ITEMS.register("ghoul_staff", () -> new GhoulStaff(new Item.Properties().durability(150), Map.of(AoAItems.WITHER_RUNE.get(), 1)));
+    public static final DeferredItem<Item> HIVE_STAFF = ITEMS.register("hive_staff", () -> new HiveStaff(new Item.Properties().durability(150), Map.of(AoAItems.POWER_RUNE.get(), 2)));
+    public static final DeferredItem<Item> PHANTOM_STAFF = ITEMS.register("phantom_staff", () -> new PhantomStaff(new Item.Properties().durability(150), Map.of(AoAItems.COMPASS_RUNE.get(), 1)));
+    public static final DeferredItem<Item> SHADOWLORD_STAFF = ITEMS.register("shadowlord_staff", () -> new ShadowlordStaff(new Item.Properties().durability(150), Map.of(AoAItems.WITHER_RUNE.get(), 2, AoAItems.POWER_RUNE.get(), 1)));
+    public static final DeferredItem<Item> WARLOCK_STAFF = ITEMS.register("warlock_staff", () -> new WarlockStaff(new Item.Properties().durability(150), Map.of(AoAItems.STORM_RUNE.get(), 2)));
 
     static {
         for (DeferredItem<Item> gun : List.of(EXPERIMENT_W_801, GERMINATOR))
