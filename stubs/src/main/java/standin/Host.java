@@ -193,10 +193,60 @@ public final class Host {
         player = new ServerPlayer(server, server.overworld(), new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes(StandardCharsets.UTF_8)), "Dev"));
         server.overworld().setBlockAndUpdate(new BlockPos(0, 63, 0), Blocks.STONE.defaultBlockState());
         player.moveTo(0.5, 64, 0.5);
-        server.overworld().addFreshEntity(player);
+        ServerLevel in = server.overworld();
+        Path saved = server.getWorldFolder() == null ? null : server.getWorldFolder().resolve("playerdata").resolve(player.getUUID() + ".dat");
+        if (saved != null && Files.isRegularFile(saved)) {
+            try {
+                net.minecraft.nbt.CompoundTag tag = net.minecraft.nbt.NbtIo.readCompressed(saved);
+                player.load(tag);
+                ServerLevel was = server.getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse(tag.getString("Dimension"))));
+                if (was != null) {
+                    in = was;
+                    player.setLevel(was);
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("Cannot read " + saved, e);
+            }
+        }
+        in.addFreshEntity(player);
+        Path levelDat = server.getWorldFolder() == null ? null : server.getWorldFolder().resolve("level.dat");
+        if (levelDat != null && Files.isRegularFile(levelDat)) {
+            try {
+                net.minecraft.nbt.CompoundTag times = net.minecraft.nbt.NbtIo.readCompressed(levelDat);
+                for (ServerLevel level : server.getAllLevels()) {
+                    net.minecraft.nbt.CompoundTag t = times.getCompound(level.dimension().location().toString());
+                    level.setGameTime(t.getLong("Time"));
+                    level.setDayTime(t.getLong("DayTime"));
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("Cannot read " + levelDat, e);
+            }
+        }
         VanillaCommands.register(dispatcher);
         NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
         for (ServerLevel level : server.getAllLevels()) NeoForge.EVENT_BUS.post(new LevelEvent.Load(level));
+    }
+
+    /** The server stops: each level's saved data and time, and the player, go to the world folder (when there is one). */
+    public void stop() {
+        Path world = server.getWorldFolder();
+        if (world == null) return;
+        net.minecraft.nbt.CompoundTag times = new net.minecraft.nbt.CompoundTag();
+        for (ServerLevel level : server.getAllLevels()) {
+            level.getDataStorage().save();
+            net.minecraft.nbt.CompoundTag t = new net.minecraft.nbt.CompoundTag();
+            t.putLong("Time", level.getGameTime());
+            t.putLong("DayTime", level.getDayTime());
+            times.put(level.dimension().location().toString(), t);
+        }
+        net.minecraft.nbt.CompoundTag tag = player.saveWithoutId(new net.minecraft.nbt.CompoundTag());
+        tag.putString("Dimension", player.level().dimension().location().toString());
+        try {
+            net.minecraft.nbt.NbtIo.writeCompressed(times, world.resolve("level.dat"));
+            net.minecraft.nbt.NbtIo.writeCompressed(tag, world.resolve("playerdata").resolve(player.getUUID() + ".dat"));
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot save the player", e);
+        }
     }
 
     /** Loads data/<ns>/worldgen/<kind>/<path>.json of the packs on the class path into the registry, as the server does. */

@@ -106,6 +106,8 @@ final class VanillaCommands {
         if (!BuiltInRegistries.ENTITY_TYPE.containsKey(id)) return fail(c, "Unknown entity: " + id);
         Entity entity = BuiltInRegistries.ENTITY_TYPE.get(id).create(c.getSource().getLevel());
         entity.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, 0, 0);
+        if (entity instanceof net.minecraft.world.entity.Mob mob)
+            mob.finalizeSpawn(c.getSource().getLevel(), c.getSource().getLevel().getCurrentDifficultyAt(pos), net.minecraft.world.entity.MobSpawnType.COMMAND, null);
         c.getSource().getLevel().addFreshEntity(entity);
         c.getSource().sendSuccess(() -> Component.literal("Summoned new " + id + " at " + pos.getX() + ", " + pos.getY() + ", " + pos.getZ()), true);
         return 1;

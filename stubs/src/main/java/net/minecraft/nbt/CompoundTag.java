@@ -23,6 +23,11 @@ public class CompoundTag implements Tag {
         return tags.put(key, Objects.requireNonNull(tag));
     }
 
+    @org.jetbrains.annotations.Nullable
+    public Tag get(String key) {
+        return tags.get(key);
+    }
+
     public boolean contains(String key) {
         return tags.containsKey(key);
     }

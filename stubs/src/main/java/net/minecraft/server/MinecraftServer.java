@@ -27,6 +27,13 @@ public class MinecraftServer {
     private final ResourceManager resourceManager = new ResourceManager("data", MinecraftServer.class.getClassLoader());
 
     /** Adds a level under its dimension (the first added is expected to be the overworld). */
+    /** The world folder the levels' saved data and the players are kept in; null keeps them in memory only. */
+    @org.jetbrains.annotations.Nullable
+    public java.nio.file.Path getWorldFolder() {
+        String folder = System.getProperty("aoaplus.world");
+        return folder == null ? null : java.nio.file.Paths.get(folder);
+    }
+
     public void addLevel(ServerLevel level) {
         levels.put(level.dimension(), level);
     }

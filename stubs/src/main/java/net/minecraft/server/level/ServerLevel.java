@@ -31,7 +31,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
     private final ServerChunkCache chunkSource;
     private final StructureManager structureManager = new StructureManager();
     private final StructureTemplateManager structureTemplates;
-    private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+    private final DimensionDataStorage dataStorage;
 
     // A dimension with the stand-in defaults: the nether has a ceiling (y 0..255), the others span y -64..319, one biome everywhere.
     public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
@@ -45,6 +45,9 @@ public class ServerLevel extends Level implements WorldGenLevel {
         this.server = server;
         this.chunkSource = new ServerChunkCache(this, generator, seed);
         this.structureTemplates = structureTemplates;
+        java.nio.file.Path world = server.getWorldFolder();
+        this.dataStorage = new DimensionDataStorage(world == null ? null : world.resolve("dimensions").resolve(dimension.location().getNamespace())
+                .resolve(dimension.location().getPath()).resolve("data"), registryAccess());
     }
 
     private static Holder<Biome> defaultBiome() {

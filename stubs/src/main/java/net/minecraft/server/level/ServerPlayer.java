@@ -11,6 +11,7 @@ import org.jetbrains.annotations.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.stats.Stat;
@@ -79,5 +80,31 @@ public class ServerPlayer extends Player {
             level.addFreshEntity(this);
         }
         moveTo(x, y, z, yRot, xRot);
+    }
+
+    /** The death message; the player stays in the level, dead, until it respawns. */
+    @Override
+    public void die(DamageSource source) {
+        boolean first = !dead;
+        super.die(source);
+        if (first) sendSystemMessage(Component.literal(getName().getString() + " died: " + source.getMsgId()
+                + (source.getEntity() != null ? " by " + source.getEntity().getName().getString() : "")));
+    }
+
+    /** The respawn button: 20 ticks after its death the player comes back at the overworld's spawn (0 64 0) with full health. */
+    @Override
+    public void tick() {
+        super.tick();
+        if (dead && deathTime >= 20) {
+            dead = false;
+            deathTime = 0;
+            setHealth(getMaxHealth());
+            for (var effect : new java.util.ArrayList<>(getActiveEffects())) removeEffect(effect.getEffect());
+            clearFire();
+            resetFallDistance();
+            setDeltaMovement(0, 0, 0);
+            teleportTo(server.overworld(), 0.5, 64, 0.5, 0, 0);
+            sendSystemMessage(Component.literal(getName().getString() + " respawned at 0 64 0 in minecraft:overworld"));
+        }
     }
 }

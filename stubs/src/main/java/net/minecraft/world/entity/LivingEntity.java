@@ -37,7 +37,10 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
@@ -71,6 +74,8 @@ public abstract class LivingEntity extends Entity {
     @Nullable private LivingEntity lastHurtByMob;
     @Nullable protected Player lastHurtByPlayer;
     private int lastHurtByMobTimestamp;
+    @Nullable private Entity lastHurtMob;
+    private int lastHurtMobTimestamp;
     @Nullable private ItemStack useItem;
     @Nullable private InteractionHand useHand;
     private int useItemRemaining;
@@ -200,12 +205,15 @@ public abstract class LivingEntity extends Entity {
             if (killer instanceof Player player) player.awardStat(Stats.ENTITY_KILLED.get(getType()));
             if (this instanceof Player player && killer != null) player.awardStat(Stats.ENTITY_KILLED_BY.get(killer.getType()));
             capturedDrops = new ArrayList<>();
+            if (server.getGameRules().getBoolean(net.minecraft.world.level.GameRules.RULE_DOMOBLOOT)) dropFromLootTable(source, killer instanceof Player);
             dropCustomDeathLoot(server, source, killer instanceof Player);
             dropEquipment();
             List<ItemEntity> drops = capturedDrops;
             capturedDrops = null;
             NeoForge.EVENT_BUS.post(new LivingDropsEvent(this, source, drops));
             drops.forEach(server::addFreshEntity);
+            standin.WorldLog.say(standin.WorldLog.name(this) + " died (" + source.getMsgId() + (killer != null ? " by " + standin.WorldLog.name(killer) : "") + ")"
+                    + (drops.isEmpty() ? "" : ", dropped " + drops.stream().map(d -> d.getItem().getCount() + " " + BuiltInRegistries.ITEM.getKey(d.getItem().getItem())).toList()));
         }
     }
 
@@ -214,6 +222,19 @@ public abstract class LivingEntity extends Entity {
     }
 
     protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHit) {
+    }
+
+    /** Rolls the entity's loot table from the data (the global loot modifiers apply) and drops the items where it died. */
+    protected void dropFromLootTable(DamageSource source, boolean recentlyHit) {
+        if (!(level() instanceof ServerLevel server) || this instanceof Player) return;
+        LootTable table = server.getServer().reloadableRegistries().getLootTable(getLootTable());
+        LootParams.Builder params = new LootParams.Builder(server).withParameter(LootContextParams.THIS_ENTITY, this)
+                .withParameter(LootContextParams.ORIGIN, position()).withParameter(LootContextParams.DAMAGE_SOURCE, source)
+                .withOptionalParameter(LootContextParams.ATTACKING_ENTITY, source.getEntity())
+                .withOptionalParameter(LootContextParams.DIRECT_ATTACKING_ENTITY, source.getDirectEntity());
+        Player player = lastHurtByPlayer != null ? lastHurtByPlayer : source.getEntity() instanceof Player p ? p : null;
+        if (recentlyHit && player != null) params.withParameter(LootContextParams.LAST_DAMAGE_PLAYER, player).withLuck(player.getLuck());
+        table.getRandomItems(params.create(LootContextParamSets.ENTITY)).forEach(this::spawnAtLocation);
     }
 
     protected void dropEquipment() {
@@ -266,6 +287,21 @@ public abstract class LivingEntity extends Entity {
     }
 
     public void setLastHurtMob(Entity target) {
+        this.lastHurtMob = target;
+        this.lastHurtMobTimestamp = tickCount;
+    }
+
+    @Nullable
+    public LivingEntity getLastHurtMob() {
+        return lastHurtMob instanceof LivingEntity living ? living : null;
+    }
+
+    public int getLastHurtMobTimestamp() {
+        return lastHurtMobTimestamp;
+    }
+
+    public int getLastHurtByMobTimestamp() {
+        return lastHurtByMobTimestamp;
     }
 
     public void knockback(double strength, double x, double z) {
@@ -482,7 +518,7 @@ public abstract class LivingEntity extends Entity {
             if (!level().isClientSide) setItemInHand(hand, used.finishUsingItem(level(), this));
         }
         aiStep();
-        if (isDeadOrDying() && ++deathTime >= 20 && !level().isClientSide) remove(RemovalReason.KILLED);
+        if (isDeadOrDying() && ++deathTime >= 20 && !level().isClientSide && !(this instanceof Player)) remove(RemovalReason.KILLED);
         yBodyRotO = yBodyRot;
         yHeadRotO = yHeadRot;
     }

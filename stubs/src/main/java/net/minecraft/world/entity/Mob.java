@@ -27,8 +27,8 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 /**
- * Keeps the target, goals, navigation, restriction, persistence and drop chances. Goals and
- * navigation are holders: nothing plans paths or runs goals.
+ * Keeps the target, goals, navigation, restriction, persistence and drop chances. Each server tick runs the target
+ * and goal selectors, the mob's own AI step, then the navigation (a straight line) and the move control.
  */
 public abstract class Mob extends LivingEntity {
     protected final GoalSelector goalSelector = new GoalSelector();
@@ -68,6 +68,10 @@ public abstract class Mob extends LivingEntity {
         return navigation;
     }
 
+    public MoveControl getMoveControl() {
+        return moveControl;
+    }
+
     public Sensing getSensing() {
         return sensing;
     }
@@ -91,6 +95,11 @@ public abstract class Mob extends LivingEntity {
         this.aggressive = aggressive;
     }
 
+    /** The target's box meets the mob's box grown by about 0.83 blocks sideways. */
+    public boolean isWithinMeleeAttackRange(LivingEntity target) {
+        return getBoundingBox().inflate(0.83, 0.0, 0.83).intersects(target.getBoundingBox());
+    }
+
     /** A melee hit for the ATTACK_DAMAGE attribute. */
     @Override
     public boolean doHurtTarget(Entity target) {
@@ -105,6 +114,14 @@ public abstract class Mob extends LivingEntity {
     public void restrictTo(BlockPos center, int radius) {
         this.restrictCenter = center;
         this.restrictRadius = radius;
+    }
+
+    public boolean isWithinRestriction() {
+        return isWithinRestriction(blockPosition());
+    }
+
+    public boolean isWithinRestriction(BlockPos pos) {
+        return restrictRadius == -1.0F || restrictCenter.distSqr(pos) < restrictRadius * restrictRadius;
     }
 
     public boolean hasRestriction() {
@@ -190,6 +207,8 @@ public abstract class Mob extends LivingEntity {
             targetSelector.tick();
             goalSelector.tick();
             customServerAiStep();
+            navigation.tick();
+            moveControl.tick();
         }
         super.aiStep();
     }

@@ -3,9 +3,15 @@ package net.minecraft.world.item;
 
 import org.jetbrains.annotations.Nullable;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.context.UseOnContext;
 
 public class SpawnEggItem extends Item {
     @Nullable private final EntityType<?> defaultType;
@@ -21,6 +27,20 @@ public class SpawnEggItem extends Item {
 
     public EntityType<?> getType(ItemStack stack) {
         return defaultType;
+    }
+
+    /** Used on a block: the mob appears on the clicked face, gets finalizeSpawn (SPAWN_EGG), and the egg is used up outside creative. */
+    @Override
+    public InteractionResult useOn(UseOnContext context) {
+        if (!(context.getLevel() instanceof ServerLevel level)) return InteractionResult.SUCCESS;
+        BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
+        Entity entity = getType(context.getItemInHand()).create(level);
+        if (entity == null) return InteractionResult.FAIL;
+        entity.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, level.random.nextFloat() * 360.0F, 0.0F);
+        if (entity instanceof Mob mob) mob.finalizeSpawn(level, level.getCurrentDifficultyAt(pos), MobSpawnType.SPAWN_EGG, null);
+        level.addFreshEntity(entity);
+        if (context.getPlayer() == null || !context.getPlayer().isCreative()) context.getItemInHand().shrink(1);
+        return InteractionResult.CONSUME;
     }
 
     public int getColor(int tintIndex) {

@@ -264,6 +264,11 @@ public abstract class Level implements LevelAccessor {
         gameTime++;
     }
 
+    // What a saved world restores.
+    public void setGameTime(long time) {
+        this.gameTime = time;
+    }
+
     public void setDayTime(long time) {
         this.dayTime = time;
     }
@@ -336,6 +341,7 @@ public abstract class Level implements LevelAccessor {
                              double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
         Explosion explosion = new Explosion(this, source, x, y, z, radius);
         if (isClientSide) return explosion;
+        standin.WorldLog.say((source != null ? standin.WorldLog.name(source) : "an explosion") + " exploded at " + standin.WorldLog.at(BlockPos.containing(x, y, z)) + ", radius " + radius);
         DamageSource hit = damage != null ? damage : damageSources().explosion(source, source);
         double reach = radius * 2.0;
         AABB box = new AABB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach);

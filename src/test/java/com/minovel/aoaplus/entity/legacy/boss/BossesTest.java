@@ -36,6 +36,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -227,6 +228,7 @@ class BossesTest {
         level.setBlockAndUpdate(new BlockPos(5150, 99, 5000), Blocks.STONE.defaultBlockState());
         var vinocorne = spawn(AoAPlusEntities.VINOCORNE.get(), level, 5150, 100, 5000);
         vinocorne.setTarget(player);
+        vinocorne.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0); // stays on its block instead of walking at the player
         for (int i = 0; i < 4000 && near(Mob.class, vinocorne).size() < 2; i++) vinocorne.aiStep();
         assertEquals(2, near(Mob.class, vinocorne).size());
         near(Mob.class, vinocorne).forEach(Entity::discard);

@@ -8,6 +8,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.IEventBus;
+import net.neoforged.neoforge.common.loot.LootModifierManager;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.tslat.aoa3.common.registration.block.AoABlocks;
 import net.tslat.aoa3.common.registration.custom.AoAResources;
@@ -23,6 +24,8 @@ import net.tslat.aoa3.common.registration.item.AoACreativeModeTabs;
 import net.tslat.aoa3.common.registration.item.AoAItems;
 import net.tslat.aoa3.common.registration.item.AoATools;
 import net.tslat.aoa3.common.registration.item.AoAWeapons;
+import net.tslat.aoa3.content.loottable.modifier.AddItemsLootModifier;
+import net.tslat.aoa3.content.loottable.modifier.HavenLootModifier;
 import net.tslat.aoa3.player.skill.AoASkill;
 
 public final class AoARegistries {
@@ -57,6 +60,8 @@ public final class AoARegistries {
         AoARecipes.init(modBus);
         AoACreativeModeTabs.TABS.register(modBus);
         modBus.addListener(AoARegistries::createAttributes);
+        LootModifierManager.SERIALIZERS.put(ResourceLocation.fromNamespaceAndPath("aoa3", "add_items"), AddItemsLootModifier.CODEC);
+        LootModifierManager.SERIALIZERS.put(ResourceLocation.fromNamespaceAndPath("aoa3", "haven"), HavenLootModifier.CODEC);
     }
 
     private static void createAttributes(EntityAttributeCreationEvent ev) {

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.player.Player;
 
 /** The attribute supplier of each living entity type; the launcher adds those of EntityAttributeCreationEvent. */
@@ -17,7 +17,7 @@ public class DefaultAttributes {
 
     static {
         SUPPLIERS.put(EntityType.PLAYER, Player.createAttributes().build());
-        SUPPLIERS.put(EntityType.CREEPER, Monster.createMonsterAttributes().build());
+        SUPPLIERS.put(EntityType.CREEPER, Creeper.createAttributes().build());
     }
 
     @Nullable

@@ -10,6 +10,7 @@ public class MemoryModuleType<U> {
     public static final MemoryModuleType<LivingEntity> ATTACK_TARGET = new MemoryModuleType<>("attack_target");
     public static final MemoryModuleType<LivingEntity> HURT_BY_ENTITY = new MemoryModuleType<>("hurt_by_entity");
     public static final MemoryModuleType<DamageSource> HURT_BY = new MemoryModuleType<>("hurt_by");
+    public static final MemoryModuleType<LivingEntity> NEAREST_ATTACKABLE = new MemoryModuleType<>("nearest_attackable");
     public static final MemoryModuleType<Player> NEAREST_VISIBLE_ATTACKABLE_PLAYER = new MemoryModuleType<>("nearest_visible_attackable_player");
 
     private final String name;

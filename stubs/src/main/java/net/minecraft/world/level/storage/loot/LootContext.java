@@ -12,4 +12,12 @@ public class LootContext {
         this.params = params;
         this.random = random;
     }
+
+    public LootParams getParams() {
+        return params;
+    }
+
+    public RandomSource getRandom() {
+        return random;
+    }
 }

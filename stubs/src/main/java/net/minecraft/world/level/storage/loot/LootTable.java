@@ -11,14 +11,20 @@ import com.mojang.serialization.DynamicOps;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.neoforged.neoforge.common.loot.LootModifierManager;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 
-// Pools of weighted item entries. The stand-in reads item and empty entries, set_count, and the
-// random_chance and killed_by_player conditions; other functions and conditions are ignored.
+// Pools of weighted item entries. The stand-in reads item and empty entries, set_count and enchanted_count_increase
+// (Looting), and the random_chance, random_chance_with_enchanted_bonus and killed_by_player conditions; other functions
+// and conditions are ignored. The global loot modifiers then change what a roll gave.
 public class LootTable {
     public static final LootTable EMPTY = new LootTable(List.of());
 
@@ -43,14 +49,16 @@ public class LootTable {
                                     item = BuiltInRegistries.ITEM.getOptional(id).orElse(null);
                                     if (item == null) return DataResult.error(() -> "Unknown loot item " + id);
                                 }
-                                Range count = new Range(1, 1);
+                                Range count = new Range(1, 1), bonus = new Range(0, 0);
                                 if (entry.get("functions") != null) {
                                     for (T f : ops.getList(entry.get("functions")).getOrThrow()) {
                                         Map<String, T> fn = ops.getMap(f).getOrThrow();
-                                        if (string(ops, fn.get("function"), "").endsWith("set_count")) count = range(ops, fn.get("count"));
+                                        String name = string(ops, fn.get("function"), "");
+                                        if (name.endsWith("set_count")) count = range(ops, fn.get("count"));
+                                        else if (name.endsWith("enchanted_count_increase") || name.endsWith("looting_enchant")) bonus = range(ops, fn.get("count"));
                                     }
                                 }
-                                entries.add(new Entry(item, (int) number(ops, entry.get("weight"), 1), count, conditions(ops, entry.get("conditions"))));
+                                entries.add(new Entry(item, (int) number(ops, entry.get("weight"), 1), count, bonus, conditions(ops, entry.get("conditions"))));
                             }
                         }
                         pools.add(new Pool(range(ops, pool.get("rolls")), entries, conditions(ops, pool.get("conditions"))));
@@ -70,6 +78,10 @@ public class LootTable {
     }
 
     public ObjectArrayList<ItemStack> getRandomItems(LootParams params) {
+        return LootModifierManager.apply(roll(params), params);
+    }
+
+    private ObjectArrayList<ItemStack> roll(LootParams params) {
         RandomSource random = params.getLevel().getRandom();
         ObjectArrayList<ItemStack> out = new ObjectArrayList<>();
         for (Pool pool : pools) {
@@ -90,6 +102,7 @@ public class LootTable {
                     pick -= e.weight;
                     if (pick < 0) {
                         int n = e.count.roll(random);
+                        for (int l = looting(params); l > 0; l--) n += e.bonus.roll(random);
                         if (e.item != null && n > 0) out.add(new ItemStack(e.item, n));
                         break;
                     }
@@ -116,7 +129,7 @@ public class LootTable {
         return new Range((float) number(ops, m.get("min"), 0), (float) number(ops, m.get("max"), 0));
     }
 
-    private static <T> List<Condition> conditions(DynamicOps<T> ops, T value) {
+    public static <T> List<Condition> conditions(DynamicOps<T> ops, T value) {
         List<Condition> out = new ArrayList<>();
         if (value == null) return out;
         for (T c : ops.getList(value).getOrThrow()) {
@@ -125,11 +138,29 @@ public class LootTable {
             if (name.endsWith("random_chance")) {
                 float chance = (float) number(ops, m.get("chance"), 1);
                 out.add((p, r) -> r.nextFloat() < chance);
+            } else if (name.endsWith("random_chance_with_enchanted_bonus")) {
+                float unenchanted = (float) number(ops, m.get("unenchanted_chance"), 0);
+                T bonus = m.get("enchanted_chance");
+                DataResult<Number> flat = bonus == null ? DataResult.success(unenchanted) : ops.getNumberValue(bonus);
+                Map<String, T> linear = flat.isSuccess() ? Map.of() : ops.getMap(bonus).getOrThrow();
+                float base = flat.isSuccess() ? flat.getOrThrow().floatValue() : (float) number(ops, linear.get("base"), 0);
+                float perLevel = (float) number(ops, linear.get("per_level_above_first"), 0);
+                out.add((p, r) -> {
+                    int level = looting(p);
+                    return r.nextFloat() < (level == 0 ? unenchanted : base + perLevel * (level - 1));
+                });
             } else if (name.endsWith("killed_by_player")) {
                 out.add((p, r) -> p.getParamOrNull(LootContextParams.LAST_DAMAGE_PLAYER) != null);
             }
         }
         return out;
+    }
+
+    /** The Looting level of the attacking entity's gear (0 without one). */
+    private static int looting(LootParams params) {
+        if (!(params.getParamOrNull(LootContextParams.ATTACKING_ENTITY) instanceof LivingEntity attacker)) return 0;
+        return EnchantmentHelper.getEnchantmentLevel(params.getLevel().registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+                .getOrThrow(Enchantments.LOOTING), attacker);
     }
 
     private record Range(float min, float max) {
@@ -138,7 +169,7 @@ public class LootTable {
         }
     }
 
-    private interface Condition {
+    public interface Condition {
         boolean test(LootParams params, RandomSource random);
 
         static boolean all(List<Condition> conditions, LootParams params, RandomSource random) {
@@ -150,6 +181,6 @@ public class LootTable {
     private record Pool(Range rolls, List<Entry> entries, List<Condition> conditions) {
     }
 
-    private record Entry(Item item, int weight, Range count, List<Condition> conditions) {
+    private record Entry(Item item, int weight, Range count, Range bonus, List<Condition> conditions) {
     }
 }

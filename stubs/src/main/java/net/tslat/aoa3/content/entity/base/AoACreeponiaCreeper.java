@@ -1,12 +1,17 @@
 // Stand-in for the host mod: net.tslat.aoa3.content.entity.base.AoACreeponiaCreeper, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.content.entity.base;
 
+import java.util.List;
+
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.AreaEffectCloud;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
+import net.tslat.aoa3.content.entity.brain.sensor.AggroBasedNearbyPlayersSensor;
+import net.tslat.smartbrainlib.api.core.sensor.vanilla.HurtBySensor;
+import standin.HostBrain;
 
 // A creeper: within 3 blocks of its target its fuse burns (fuseTime ticks), then it explodes (twice as hard when
 // charged) and leaves a cloud of its active effects.
@@ -17,6 +22,15 @@ public abstract class AoACreeponiaCreeper extends Monster {
 
     protected AoACreeponiaCreeper(EntityType<? extends AoACreeponiaCreeper> entityType, Level level) {
         super(entityType, level);
+    }
+
+    // Walks at the nearest player it can attack, or at what hurt it.
+    @Override
+    protected void customServerAiStep() {
+        super.customServerAiStep();
+        LivingEntity target = HostBrain.target(this, () -> List.of(new AggroBasedNearbyPlayersSensor<>(), new HurtBySensor<>()));
+        if (target != null)
+            getNavigation().moveTo(target, 1.0);
     }
 
     public float getExplosionStrength() {

@@ -9,12 +9,16 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.tslat.aoa3.content.entity.brain.sensor.AggroBasedNearbyPlayersSensor;
 import net.tslat.smartbrainlib.api.core.sensor.ExtendedSensor;
+import net.tslat.smartbrainlib.api.core.sensor.vanilla.HurtBySensor;
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.animation.AnimatableManager;
+import standin.HostBrain;
 
 // Base of the melee monsters: a hit runs onAttack after the vanilla melee hit; a step sound from getStepSound
 // replaces the block's own when given.
@@ -24,7 +28,15 @@ public abstract class AoAMeleeMob<T extends AoAMeleeMob<T>> extends Monster impl
     }
 
     public List<? extends ExtendedSensor<? extends T>> getSensors() {
-        return List.of();
+        return List.of(new AggroBasedNearbyPlayersSensor<T>(), new HurtBySensor<T>());
+    }
+
+    @Override
+    protected void customServerAiStep() {
+        super.customServerAiStep();
+        LivingEntity target = HostBrain.target(this, this::getSensors);
+        if (target != null)
+            HostBrain.melee(this, target);
     }
 
     @Override

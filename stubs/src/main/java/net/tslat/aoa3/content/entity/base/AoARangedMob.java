@@ -18,9 +18,12 @@ import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.tslat.aoa3.content.entity.projectile.mob.BaseMobProjectile;
+import net.tslat.aoa3.content.entity.brain.sensor.AggroBasedNearbyPlayersSensor;
 import net.tslat.smartbrainlib.api.core.sensor.ExtendedSensor;
+import net.tslat.smartbrainlib.api.core.sensor.vanilla.HurtBySensor;
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.animation.AnimatableManager;
+import standin.HostBrain;
 
 // Base of the shooting monsters: a ranged attack fires getNewProjectileInstance at the target; a projectile that hits
 // an entity deals the mob's attack damage and calls onProjectileAttack.
@@ -30,7 +33,15 @@ public abstract class AoARangedMob<T extends AoARangedMob<T>> extends Monster im
     }
 
     public List<? extends ExtendedSensor<? extends T>> getSensors() {
-        return List.of();
+        return List.of(new AggroBasedNearbyPlayersSensor<T>(), new HurtBySensor<T>());
+    }
+
+    @Override
+    protected void customServerAiStep() {
+        super.customServerAiStep();
+        LivingEntity target = HostBrain.target(this, this::getSensors);
+        if (target != null)
+            HostBrain.ranged(this, target, getAttackSwingDuration());
     }
 
     @Nullable
