@@ -87,6 +87,9 @@ public final class Host {
     public final Map<ResourceLocation, Integer> registeredByMod = new LinkedHashMap<>();
     public final EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
     public final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
+    public final RegisterParticleProvidersEvent particles = new RegisterParticleProvidersEvent();
+    public final RegisterGuiLayersEvent guiLayers = new RegisterGuiLayersEvent();
+    public final RegisterDimensionSpecialEffectsEvent skies = new RegisterDimensionSpecialEffectsEvent();
     public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
     public MinecraftServer server;
     public ServerPlayer player;
@@ -163,9 +166,9 @@ public final class Host {
         if (dist.isClient()) {
             both(layers);
             both(renderers);
-            both(new RegisterParticleProvidersEvent());
-            both(new RegisterGuiLayersEvent());
-            both(new RegisterDimensionSpecialEffectsEvent());
+            both(particles);
+            both(guiLayers);
+            both(skies);
             FMLClientSetupEvent client = new FMLClientSetupEvent();
             both(client);
             client.runEnqueuedWork();

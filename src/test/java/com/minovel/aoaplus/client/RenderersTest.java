@@ -100,6 +100,12 @@ class RenderersTest {
         assertEquals("minecraft:textures/entity/player/wide/steve.png", mirror.getTextureLocation(doppel).toString());
     }
 
+    @Test
+    void eachRestoredNpcAndPlantWearsItsOwnTexture() {
+        for (EntityType<?> type : List.of(AoAPlusEntities.ARC_FLOWER.get(), AoAPlusEntities.ZAL_HERBALIST.get(), AoAPlusEntities.ZAL_SPELLBINDER.get()))
+            assertTrue(draw(renderer(type), type.create(level)).toString().contains("/" + BuiltInRegistries.ENTITY_TYPE.getKey(type).getPath() + ".png]"));
+    }
+
     private static List<AnimationController<?>> controllers(Entity e) {
         var registrar = new AnimatableManager.ControllerRegistrar();
         ((GeoEntity) e).registerControllers(registrar);

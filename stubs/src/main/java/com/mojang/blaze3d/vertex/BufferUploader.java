@@ -10,5 +10,7 @@ public class BufferUploader {
 
     public static void drawWithShader(MeshData mesh) {
         DRAWN.add(mesh);
+        com.mojang.blaze3d.systems.RenderSystem.drawn(mesh.mode().name().toLowerCase(java.util.Locale.ROOT) + " of " + mesh.positions().size()
+                + " vertices (" + mesh.format() + ")", mesh.format().toString());
     }
 }

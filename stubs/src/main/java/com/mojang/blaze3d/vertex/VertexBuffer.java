@@ -5,8 +5,10 @@ import net.minecraft.client.renderer.ShaderInstance;
 
 import org.joml.Matrix4f;
 
-// Nothing reaches a GPU: binding, uploading and drawing do nothing.
+// Nothing reaches a GPU: the mesh uploaded is kept, and a draw is told to RenderSystem.
 public class VertexBuffer {
+    private MeshData mesh;
+
     public VertexBuffer(Usage usage) {
     }
 
@@ -17,9 +19,12 @@ public class VertexBuffer {
     }
 
     public void upload(MeshData mesh) {
+        this.mesh = mesh;
     }
 
     public void drawWithShader(Matrix4f modelView, Matrix4f projection, ShaderInstance shader) {
+        if (mesh != null)
+            com.mojang.blaze3d.systems.RenderSystem.drawn("buffer of " + mesh.positions().size() / 4 + " quads (" + mesh.format() + ")", mesh.format().toString());
     }
 
     public enum Usage {

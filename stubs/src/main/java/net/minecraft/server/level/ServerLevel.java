@@ -35,8 +35,22 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
     // A dimension with the stand-in defaults: the nether has a ceiling (y 0..255), the others span y -64..319, one biome everywhere.
     public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
-        this(server, dimension, dimension == NETHER ? new DimensionType(true, 0, 256, 128, 0.1F) : new DimensionType(false, -64, 384, 384, 0.0F),
-                new ChunkGenerator(new BiomeSource(defaultBiome())), 0L, new StructureTemplateManager());
+        this(server, dimension, typeOf(dimension), new ChunkGenerator(new BiomeSource(defaultBiome())), 0L, new StructureTemplateManager());
+    }
+
+    // The dimension type of data/<ns>/dimension_type/<path>.json on the class path, as the server loads it, else the defaults.
+    private static DimensionType typeOf(ResourceKey<Level> dimension) {
+        ResourceLocation id = dimension.location();
+        java.io.InputStream in = ServerLevel.class.getResourceAsStream("/data/" + id.getNamespace() + "/dimension_type/" + id.getPath() + ".json");
+        if (in == null) return dimension == NETHER ? new DimensionType(true, 0, 256, 128, 0.1F) : new DimensionType(false, -64, 384, 384, 0.0F);
+        try (java.io.Reader r = new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)) {
+            com.google.gson.JsonObject o = com.google.gson.JsonParser.parseReader(r).getAsJsonObject();
+            return new DimensionType(o.get("has_ceiling").getAsBoolean(), o.get("min_y").getAsInt(), o.get("height").getAsInt(),
+                    o.get("logical_height").getAsInt(), o.get("ambient_light").getAsFloat(),
+                    o.has("effects") ? ResourceLocation.parse(o.get("effects").getAsString()) : DimensionType.OVERWORLD_EFFECTS);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("Cannot read the dimension type " + id, e);
+        }
     }
 
     public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, DimensionType dimensionType, ChunkGenerator generator,

@@ -21,10 +21,12 @@ public final class PacketDistributor {
     private PacketDistributor() {
     }
 
-    /** To the client of the player: the client handler gets the player as its context. */
+    /** To the client of the player: the client handler gets the client's local player when it is that player's. */
     public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... more) {
-        deliver(payload, true, player);
-        for (CustomPacketPayload p : more) deliver(p, true, player);
+        Player local = Minecraft.getInstance().player;
+        Player receiver = local != null && local.getUUID().equals(player.getUUID()) ? local : player;
+        deliver(payload, true, receiver);
+        for (CustomPacketPayload p : more) deliver(p, true, receiver);
     }
 
     /** From the client to the server: the server handler gets the server's player of the local player. */
