@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -24,7 +25,9 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 import net.tslat.aoa3.common.registration.custom.AoAResources;
 import net.tslat.aoa3.common.registration.entity.AoAProjectiles;
 import net.tslat.aoa3.content.entity.projectile.mob.MagicBallEntity;
@@ -80,6 +83,18 @@ class BossesTest {
         horon.onAttack(p);
         assertEquals(Math.max(0, energy - 60), PlayerUtil.getResource(p, AoAResources.ENERGY.get()).getCurrentValue(), 1e-3);
         assertEquals(Math.max(0, spirit - 20), PlayerUtil.getResource(p, AoAResources.SPIRIT.get()).getCurrentValue(), 1e-3);
+    }
+
+    @Test
+    void goldorthSlidesAsOnIceWhereHoronStops() {
+        List<LivingEntity> bosses = List.of(L112.GOLDORTH.get().create(cavern), L112.HORON.get().create(cavern));
+        for (int i = 0; i < 2; i++) {
+            for (int x = -500; x < -480; x++) cavern.setBlockAndUpdate(new BlockPos(x, 19, -500 - 4 * i), Blocks.STONE.defaultBlockState());
+            bosses.get(i).moveTo(-500, 20, -500 - 4 * i, 0, 0);
+            bosses.get(i).setDeltaMovement(0.5, 0, 0);
+            for (int t = 0; t < 10; t++) bosses.get(i).travel(Vec3.ZERO);
+        }
+        assertTrue(bosses.get(0).getX() - bosses.get(1).getX() > 1);
     }
 
     @Test

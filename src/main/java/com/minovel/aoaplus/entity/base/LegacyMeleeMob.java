@@ -7,6 +7,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.tslat.aoa3.content.entity.base.AoAMeleeMob;
 
 import software.bernie.geckolib.animation.AnimatableManager;
@@ -49,6 +50,16 @@ public class LegacyMeleeMob extends AoAMeleeMob<LegacyMeleeMob> {
 	@Override public void stopSeenByPlayer(ServerPlayer player) {
 		super.stopSeenByPlayer(player);
 		LegacyBossBar.remove(this.legacyBossBar, player);
+	}
+
+	@Override public void travel(Vec3 input) {
+		Vec3 before = this.getDeltaMovement();
+		super.travel(input);
+		// On the ground a slippery mob slides as on ice: its motion never fades faster than ice's
+		// friction (0.98, with the usual 0.91 drag) lets it.
+		Vec3 slide = before.multiply(0.98F * 0.91F, 0, 0.98F * 0.91F);
+		if (this.isSlipperyMovement && this.onGround() && this.getDeltaMovement().horizontalDistanceSqr() < slide.horizontalDistanceSqr())
+			this.setDeltaMovement(slide.x, this.getDeltaMovement().y, slide.z);
 	}
 
 	@Override public void aiStep() {

@@ -424,9 +424,9 @@ public abstract class LivingEntity extends Entity {
         return 0.8F;
     }
 
-    /** Input is (strafe, up, forward) relative to the body yaw; friction and gravity are applied. */
+    /** Input is (strafe, up, forward) relative to the body yaw; friction (a block's 0.6 on the ground) and gravity are applied. */
     public void travel(Vec3 input) {
-        float friction = isInWater() ? getWaterSlowDown() : 0.91F;
+        float friction = isInWater() ? getWaterSlowDown() : onGround() ? 0.6F * 0.91F : 0.91F;
         double len = input.lengthSqr();
         if (len > 1.0E-7) {
             Vec3 in = (len > 1.0 ? input.normalize() : input).scale(getSpeed() * (onGround() ? 0.1 : 0.02) * 10.0);
