@@ -424,7 +424,7 @@ public abstract class LivingEntity extends Entity {
         return 0.8F;
     }
 
-    /** Input is (strafe, up, forward) relative to the body yaw; friction (a block's 0.6 on the ground) and gravity are applied. */
+    /** Input is (strafe, up, forward) relative to the body yaw; friction and gravity are applied. */
     public void travel(Vec3 input) {
         float friction = isInWater() ? getWaterSlowDown() : onGround() ? 0.6F * 0.91F : 0.91F;
         double len = input.lengthSqr();
