@@ -53,11 +53,10 @@ public class LegacyMeleeMob extends AoAMeleeMob<LegacyMeleeMob> {
 	}
 
 	@Override public void travel(Vec3 input) {
-		Vec3 before = this.getDeltaMovement();
-		super.travel(input);
 		// On the ground a slippery mob slides as on ice: its motion never fades faster than ice's
 		// friction (0.98, with the usual 0.91 drag) lets it.
-		Vec3 slide = before.multiply(0.98F * 0.91F, 0, 0.98F * 0.91F);
+		Vec3 slide = this.getDeltaMovement().multiply(0.98F * 0.91F, 0, 0.98F * 0.91F);
+		super.travel(input);
 		if (this.isSlipperyMovement && this.onGround() && this.getDeltaMovement().horizontalDistanceSqr() < slide.horizontalDistanceSqr())
 			this.setDeltaMovement(slide.x, this.getDeltaMovement().y, slide.z);
 	}
