@@ -180,6 +180,7 @@ public final class Host {
     private void startServer() {
         loadWorldgenData(Registries.NOISE, net.minecraft.world.level.levelgen.synth.NormalNoise.NoiseParameters.CODEC, "noise");
         loadWorldgenData(Registries.CONFIGURED_FEATURE, net.minecraft.world.level.levelgen.feature.ConfiguredFeature.DIRECT_CODEC, "configured_feature");
+        loadWorldgenData(Registries.TEMPLATE_POOL, net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool.DIRECT_CODEC, "template_pool");
         loadWorldgenData(Registries.STRUCTURE, net.minecraft.world.level.levelgen.structure.Structure.DIRECT_CODEC, "structure");
         loadWorldgenData(Registries.STRUCTURE_SET, net.minecraft.world.level.levelgen.structure.StructureSet.DIRECT_CODEC, "structure_set");
         loadTags(Registries.ITEM, "item");
