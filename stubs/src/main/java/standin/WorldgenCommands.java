@@ -182,17 +182,18 @@ final class WorldgenCommands {
                     + String.join(" ", at.stream().map(p -> p.getX() + "," + p.getY() + "," + p.getZ()).toList())), false);
         level.changes = new HashMap<>();
         int placed = 0;
+        Map<BlockPos, BlockState> changes;
         try {
             for (BlockPos p : at) if (configured.place(level, generator, level.getRandom(), p)) placed++;
         } finally {
-            Map<BlockPos, BlockState> changes = level.changes;
+            changes = level.changes;
             level.changes = null;
-            if (placed == 0 && changes.isEmpty()) return fail(c, "Failed to place feature");
-            int n = placed;
-            c.getSource().sendSuccess(() -> Component.literal("Placed feature at " + pos.getX() + ", " + pos.getY() + ", " + pos.getZ()
-                    + (modifiers.isEmpty() ? "" : " (" + n + " of " + at.size() + " positions)") + (n == 0 ? ", refused" : "")
-                    + ": " + blocks(changes)), true);
         }
+        if (placed == 0 && changes.isEmpty()) return fail(c, "Failed to place feature");
+        int n = placed;
+        c.getSource().sendSuccess(() -> Component.literal("Placed feature at " + pos.getX() + ", " + pos.getY() + ", " + pos.getZ()
+                + (modifiers.isEmpty() ? "" : " (" + n + " of " + at.size() + " positions)") + (n == 0 ? ", refused" : "")
+                + ": " + blocks(changes)), true);
         return placed;
     }
 
