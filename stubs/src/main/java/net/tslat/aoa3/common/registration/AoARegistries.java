@@ -21,6 +21,7 @@ import net.tslat.aoa3.common.registration.entity.AoAProjectiles;
 import net.tslat.aoa3.common.registration.entity.variant.PixonVariant;
 import net.tslat.aoa3.content.world.event.BarathosSandstormEvent;
 import net.tslat.aoa3.common.registration.item.AoACreativeModeTabs;
+import net.tslat.aoa3.common.registration.item.AoAArmour;
 import net.tslat.aoa3.common.registration.item.AoAItems;
 import net.tslat.aoa3.common.registration.item.AoATools;
 import net.tslat.aoa3.common.registration.item.AoAWeapons;
@@ -45,6 +46,7 @@ public final class AoARegistries {
         AoABlocks.BLOCKS.register(modBus);
         AoABlocks.BLOCK_ITEMS.register(modBus);
         AoAItems.ITEMS.register(modBus);
+        AoAArmour.ITEMS.register(modBus);
         AoATools.ITEMS.register(modBus);
         AoAWeapons.ITEMS.register(modBus);
         AoAProjectiles.ENTITIES.register(modBus);

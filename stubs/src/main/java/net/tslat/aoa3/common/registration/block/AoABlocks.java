@@ -2,6 +2,7 @@
 package net.tslat.aoa3.common.registration.block;
 
 import java.util.List;
+import java.util.Optional;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
@@ -21,8 +22,10 @@ import net.minecraft.world.level.block.FenceBlock;
 import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.SaplingBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.grower.TreeGrower;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.Fluid;
 import net.neoforged.neoforge.registries.DeferredBlock;
@@ -141,6 +144,20 @@ public final class AoABlocks {
         ResourceLocation candied = ResourceLocation.fromNamespaceAndPath("aoa3", "candied_water");
         Fluid candiedWater = Registry.register(BuiltInRegistries.FLUID, candied, new Fluid(() -> BuiltInRegistries.BLOCK.get(candied).defaultBlockState()));
         BLOCKS.register("candied_water", () -> new LiquidBlock(candiedWater, BlockBehaviour.Properties.of().replaceable().noCollission().strength(100f).noLootTable().liquid()));
+    }
+
+    // Saplings of the realms' trees, each growing by the tree grower named aoa3:<tree>, and blocks that traders sell,
+    // named by id only.
+    static {
+        for (String tree : List.of("achony", "bloodtwister", "blue_celevus", "green_celevus", "purple_celevus", "red_celevus", "yellow_celevus",
+                "churry", "creep", "dawnwood", "eyebush", "eye_hanger", "haunted", "blue_haven", "pink_haven", "purple_haven", "red_haven",
+                "turquoise_haven", "yellow_haven", "irodust", "irogold", "lunicia", "lunosso", "runic", "shadow", "bright_shyre", "shyre"))
+            block(tree + "_sapling", () -> new SaplingBlock(new TreeGrower("aoa3:" + tree, Optional.empty(), Optional.empty(), Optional.empty()),
+                    BlockBehaviour.Properties.of().noCollission().instabreak().sound(SoundType.GRASS)));
+        for (String id : List.of("archaic_dirt", "archaic_glass", "archaic_ladder", "archaic_light", "archaic_tile", "archaic_tile_node",
+                "archaic_tile_small", "archaic_tile_stream", "lelyetian_glass", "vox_glass", "toxic_log", "carved_rune_of_direction",
+                "carved_rune_of_reality", "carved_rune_of_space", "carved_rune_of_travel"))
+            block(id, () -> new Block(BlockBehaviour.Properties.of().strength(2f).sound(SoundType.STONE)));
     }
 
     // Stemmed plants (stems and their caps) that the mod names by id only.

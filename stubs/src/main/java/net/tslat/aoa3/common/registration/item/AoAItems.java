@@ -64,6 +64,29 @@ public final class AoAItems {
             item(id, () -> new Item(new Item.Properties()));
     }
 
+    // What traders sell and take besides coins, named by id only.
+    static {
+        for (String id : List.of("circus_coin", "ancient_ring", "ancient_rock", "chitin", "confetti_cluster", "crystallite", "exp_flask", "gemenyte",
+                "gold_spring", "iro_crate", "jade", "mecha_gear", "phantasm", "power_core", "primordial_skull", "scrap_metal", "shyregem",
+                "toxic_lump", "unstable_gunpowder", "weapon_parts", "zhinx_dust", "lelyetian_upgrade_kit", "smiley_upgrade_kit",
+                "distortion_rune", "kinetic_rune", "life_rune", "lunar_rune", "limonite_bullet", "metal_slug", "discharge_capsule"))
+            item(id, () -> new Item(new Item.Properties()));
+        for (String metal : List.of("baronyte", "blazium", "elecanium", "emberstone", "ghastly", "ghoulish", "limonite", "lunar", "lyon",
+                "mystite", "shyrestone", "skeletal", "varsium"))
+            item(metal + "_ingot", () -> new Item(new Item.Properties()));
+        for (String colour : List.of("blue", "green", "purple", "red", "white", "yellow")) {
+            item(colour + "_crystal", () -> new Item(new Item.Properties()));
+            item(colour + "_druse", () -> new Item(new Item.Properties()));
+        }
+        item("rainbow_druse", () -> new Item(new Item.Properties()));
+        for (String augment : List.of("battle", "equality", "fire", "impairment", "poison", "power", "wither"))
+            item(augment + "_vulcane_augment", () -> new Item(new Item.Properties()));
+        for (String food : List.of("bubble_berries", "chilli", "eye_bulb", "floracle_sticks", "goldicap_petals", "heart_fruit", "luna_globe",
+                "lunacrike", "lunalons", "magic_marang", "mystic_shrooms", "rosidons", "tea_shreddings", "trilliad_leaves", "lunarade",
+                "heart_fruit_seeds", "luna_globe_seeds", "lunacrike_seeds", "lunalon_seeds"))
+            item(food, () -> new Item(new Item.Properties()));
+    }
+
     private AoAItems() {
     }
 

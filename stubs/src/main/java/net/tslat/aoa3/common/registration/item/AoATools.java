@@ -1,6 +1,7 @@
 // Stand-in for the host mod: net.tslat.aoa3.common.registration.item.AoATools, with only what com.minovel.aoaplus uses.
 package net.tslat.aoa3.common.registration.item;
 
+import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.world.InteractionHand;
@@ -22,7 +23,14 @@ public final class AoATools {
     public static final DeferredItem<Item> OCCULT_PICKAXE = tool("occult_pickaxe", () -> new Item(new Item.Properties().stacksTo(1)));
     public static final DeferredItem<Item> OCCULT_SHOVEL = tool("occult_shovel", () -> new Item(new Item.Properties().stacksTo(1)));
 
-    private AoATools() {
+    // Tools that traders sell, named by id only.
+    static {
+        for (String material : List.of("energistic", "soulstone"))
+            for (String kind : List.of("axe", "pickaxe", "shovel"))
+                tool(material + "_" + kind, () -> new Item(new Item.Properties().durability(1500)));
+    }
+
+        private AoATools() {
     }
 
     private static DeferredItem<Item> tool(String id, Supplier<Item> item) {
