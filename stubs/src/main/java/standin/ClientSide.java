@@ -58,12 +58,60 @@ import net.neoforged.neoforge.common.NeoForge;
 
 import org.joml.Matrix4f;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mojang.blaze3d.vertex.PoseStack;
+import dev.emi.emi.api.EmiPlugin;
+import dev.emi.emi.api.EmiRegistry;
+import dev.emi.emi.api.recipe.BasicEmiRecipe;
+import dev.emi.emi.api.recipe.EmiRecipeCategory;
+import dev.emi.emi.api.stack.EmiIngredient;
+import dev.emi.emi.api.stack.EmiStack;
+import dev.emi.emi.api.widget.SlotWidget;
+import dev.emi.emi.api.widget.WidgetHolder;
+import it.unimi.dsi.fastutil.objects.ObjectIntPair;
+import java.util.Optional;
+import net.minecraft.client.gui.screens.inventory.MerchantScreen;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.core.NonNullList;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.crafting.RecipeHolder;
+import net.minecraft.world.item.crafting.RecipeManager;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
+import net.tslat.aoa3.client.ClientOperations;
+import net.tslat.aoa3.client.gui.adventgui.AdventMainGui;
+import net.tslat.aoa3.client.render.AoAGuiElementRenderers;
+import net.tslat.aoa3.content.recipe.ImbuingRecipe;
+import net.tslat.aoa3.content.recipe.InfusionRecipe;
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.animation.AnimatableManager;
+import software.bernie.geckolib.animation.AnimationController;
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
 final class ClientSide {
     /** One token up to the next space: ids. */
     private static final ArgumentType<String> TOKEN = reader -> {
         int start = reader.getCursor();
         while (reader.canRead() && reader.peek() != ' ') reader.skip();
         return reader.getString().substring(start, reader.getCursor());
+    };
+    /** The rest of the line. */
+    private static final ArgumentType<String> REST = reader -> {
+        String rest = reader.getRemaining();
+        reader.setCursor(reader.getString().length());
+        return rest;
     };
     private static final AABB EVERYWHERE = new AABB(-3.0E7, -4096, -3.0E7, 3.0E7, 4096, 3.0E7);
 
@@ -82,10 +130,249 @@ final class ClientSide {
 
     static void register(CommandDispatcher<CommandSourceStack> d) {
         follow(Host.get());
+        NeoForge.EVENT_BUS.addListener(ClientSide::clicked);
+        d.register(literal("render").then(argument("entity", TOKEN).executes(c -> render(c.getSource(), c.getArgument("entity", String.class)))));
+        d.register(literal("creative").then(argument("tab", TOKEN).executes(c -> creative(c.getSource(), c.getArgument("tab", String.class)))));
+        d.register(literal("tooltip").executes(c -> tooltip(c.getSource())));
+        d.register(literal("gui").then(argument("tab", REST).executes(c -> gui(c.getSource(), c.getArgument("tab", String.class).trim().split(" +")))));
+        d.register(literal("emi").executes(c -> emi(c.getSource())));
     }
 
     /** The player opened a merchant's trading screen on the server: the client shows its screen. */
     static void merchantOpened(Player player, MerchantMenu menu) {
+        Minecraft mc = Minecraft.getInstance();
+        if (mc.level != level || level == null) return;
+        MerchantScreen screen = new MerchantScreen(menu, mc.player.getInventory(), Component.literal("merchant"));
+        screen.init(mc, 400, 300);
+        mc.screen = screen;
+        System.out.println("client: merchant screen with " + menu.getOffers().size() + " offers");
+        for (int i = 0; i < menu.getOffers().size(); i++) {
+            int row = Math.min(i, 6);
+            if (i > 6) screen.mouseScrolled(50, 50, 0, -1);
+            Printed cost = new Printed(), result = new Printed();
+            screen.render(cost, 10, 28 + 20 * row, 0f);
+            screen.render(result, 80, 28 + 20 * row, 0f);
+            System.out.println("  offer " + i + ": cost " + String.join(", ", cost.lines) + "; result " + String.join(", ", result.lines));
+        }
+        mc.screen = null;
+    }
+
+    /** The client's half of the player's right click with an item: the same use, on the client. */
+    private static void clicked(PlayerInteractEvent.RightClickItem event) {
+        Minecraft mc = Minecraft.getInstance();
+        if (event.getLevel().isClientSide() || event.getEntity() != Host.get().player || mc.level != level) return;
+        mc.player.setItemInHand(event.getHand(), event.getItemStack().copy());
+        if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(mc.player, event.getHand())).isCanceled()) return;
+        float up = ClientOperations.getPendingVerticalRecoil(), aside = ClientOperations.getPendingLateralRecoil();
+        mc.player.getItemInHand(event.getHand()).getItem().use(level, mc.player, event.getHand());
+        if (up != ClientOperations.getPendingVerticalRecoil() || aside != ClientOperations.getPendingLateralRecoil())
+            System.out.printf("client: recoil %+.2f up, %+.2f aside%n", ClientOperations.getPendingVerticalRecoil() - up,
+                    ClientOperations.getPendingLateralRecoil() - aside);
+    }
+
+    /** Renders one entity of the type (the nearest in the player's level, else a new one) with its registered renderer. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Entity> int render(CommandSourceStack source, String idText) {
+        Host host = Host.get();
+        ResourceLocation id = ResourceLocation.tryParse(idText);
+        if (id == null || !BuiltInRegistries.ENTITY_TYPE.containsKey(id)) return fail(source, "Unknown entity: " + idText);
+        EntityType<T> type = (EntityType<T>) BuiltInRegistries.ENTITY_TYPE.get(id);
+        EntityRendererProvider<T> provider = (EntityRendererProvider<T>) host.renderers.getRenderers().get(type);
+        if (provider == null) return fail(source, "No renderer registered for " + id);
+        EntityModelSet models = new EntityModelSet();
+        host.layers.getDefinitions().forEach((layer, def) -> models.register(layer, def.get()));
+        EntityRenderer<T> renderer = provider.create(new EntityRendererProvider.Context(models));
+        Player viewer = Minecraft.getInstance().player;
+        T entity = (T) level.getEntities(null, EVERYWHERE, e -> e.getType() == type).stream()
+                .min(java.util.Comparator.comparingDouble(e -> e.distanceToSqr(viewer))).orElse(null);
+        if (entity == null) {
+            entity = type.create(level);
+            entity.moveTo(viewer.getX(), viewer.getY(), viewer.getZ() + 3, 180, 0);
+        }
+        List<String> asked = new ArrayList<>();
+        renderer.render(entity, entity.getYRot(), 0f, new PoseStack(), rt -> { asked.add(rt.toString()); return null; }, 0xF000F0);
+        Object model = renderer instanceof LivingEntityRenderer<?, ?> living ? living.getModel()
+                : renderer instanceof GeoEntityRenderer<?> geo ? geo.getGeoModel() : null;
+        List<String> lines = new ArrayList<>(List.of("Rendered " + id + " with " + renderer.getClass().getSimpleName()
+                + (model == null ? "" : ", model " + model.getClass().getSimpleName()) + ", texture " + renderer.getTextureLocation(entity),
+                "  asked to draw " + String.join(", ", asked)));
+        if (renderer instanceof LivingEntityRenderer<?, ?> living && !living.getLayers().isEmpty())
+            lines.add("  layers " + living.getLayers().stream().map(l -> (l.getClass().isAnonymousClass() ? l.getClass().getSuperclass() : l.getClass()).getSimpleName()).toList()
+                    + (entity instanceof LivingEntity le && !le.getMainHandItem().isEmpty() ? ", holding " + BuiltInRegistries.ITEM.getKey(le.getMainHandItem().getItem()) : "")
+                    + (model instanceof HumanoidModel<?> humanoid ? ", right arm " + humanoid.rightArmPose : ""));
+        if (entity instanceof GeoEntity geo) {
+            AnimatableManager.ControllerRegistrar registrar = new AnimatableManager.ControllerRegistrar();
+            geo.registerControllers(registrar);
+            boolean moving = entity.getDeltaMovement().lengthSqr() > 1.0E-6;
+            for (AnimationController<?> controller : registrar.controllers()) {
+                controller.process(moving);
+                lines.add("  controller " + controller.getName() + " plays " + (controller.getCurrentRawAnimation() == null ? "nothing" : controller.getCurrentRawAnimation()));
+            }
+        }
+        lines.forEach(line -> source.sendSuccess(() -> Component.literal(line), false));
+        return 1;
+    }
+
+    /** The creative inventory on a tab: its own items, then those the tab-building listeners add, in the order shown. */
+    private static int creative(CommandSourceStack source, String idText) {
+        Host host = Host.get();
+        ResourceLocation id = ResourceLocation.tryParse(idText);
+        ResourceKey<CreativeModeTab> key = id == null ? null : ResourceKey.create(Registries.CREATIVE_MODE_TAB, id);
+        boolean vanilla = java.util.Arrays.stream(CreativeModeTabs.class.getFields()).anyMatch(f -> {
+            try {
+                return key != null && key.equals(f.get(null));
+            } catch (IllegalAccessException e) {
+                return false;
+            }
+        });
+        CreativeModeTab tab = key == null ? null : BuiltInRegistries.CREATIVE_MODE_TAB.get(id);
+        if (tab == null && !vanilla) return fail(source, "Unknown creative tab: " + idText);
+        List<ItemStack> shown = new ArrayList<>();
+        if (tab != null) {
+            tab.buildContents(new CreativeModeTab.ItemDisplayParameters(source.hasPermission(2)));
+            shown.addAll(tab.getDisplayItems());
+        }
+        BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(key, List.copyOf(shown));
+        host.hostBus.post(event);
+        host.modBus.post(event);
+        shown.addAll(event.getEntries());
+        source.sendSuccess(() -> Component.literal("Creative tab " + id + ": " + shown.size() + " items"
+                + (shown.isEmpty() ? "" : ": " + String.join(", ", shown.stream().map(st -> BuiltInRegistries.ITEM.getKey(st.getItem()).toString()).toList()))), false);
+        return shown.size();
+    }
+
+    /** The tooltip of the item in the player's main hand, built as the client builds it (ItemTooltipEvent posted). */
+    private static int tooltip(CommandSourceStack source) {
+        ItemStack stack = Host.get().player.getMainHandItem();
+        if (stack.isEmpty()) return fail(source, "Nothing in hand");
+        List<Component> lines = stack.getTooltipLines(Item.TooltipContext.EMPTY, Minecraft.getInstance().player, TooltipFlag.NORMAL);
+        source.sendSuccess(() -> Component.literal("Tooltip of " + BuiltInRegistries.ITEM.getKey(stack.getItem()) + ":"), false);
+        lines.forEach(line -> source.sendSuccess(() -> Component.literal("  " + line.getString()), false));
+        return lines.size();
+    }
+
+    /** Opens the host's main GUI on a tab, optionally clicks, then renders it with the mouse where asked: its text and tooltips. */
+    private static int gui(CommandSourceStack source, String[] args) {
+        Minecraft mc = Minecraft.getInstance();
+        AdventMainGui.Tab tab = java.util.Arrays.stream(AdventMainGui.Tab.values()).filter(t -> t.name().equalsIgnoreCase(args[0])).findFirst().orElse(null);
+        if (tab == null) return fail(source, "Unknown tab: " + args[0] + " (one of " + java.util.Arrays.toString(AdventMainGui.Tab.values()).toLowerCase(java.util.Locale.ROOT) + ")");
+        int[] hover = {0, 0};
+        List<int[]> clicks = new ArrayList<>();
+        for (int i = 1; i < args.length; i += 3) {
+            if (i + 2 >= args.length || !args[i].matches("hover|click") || !args[i + 1].matches("-?\\d+") || !args[i + 2].matches("-?\\d+"))
+                return fail(source, "Expected hover <x> <y> or click <x> <y> at: " + String.join(" ", java.util.Arrays.copyOfRange(args, i, args.length)));
+            int[] at = {Integer.parseInt(args[i + 1]), Integer.parseInt(args[i + 2])};
+            if (args[i].equals("click")) clicks.add(at);
+            hover = at;
+        }
+        AdventMainGui gui = new AdventMainGui();
+        mc.screen = gui;
+        int width = mc.getWindow().getGuiScaledWidth(), height = mc.getWindow().getGuiScaledHeight();
+        mc.getWindow().setGuiScaledSize(1000, 500);
+        gui.init(mc, 1000, 500);
+        gui.selectTab(tab);
+        Printed g = new Printed();
+        gui.render(g, hover[0], hover[1], 0f);
+        for (int[] at : clicks) {
+            boolean hit = gui.mouseClicked(at[0], at[1], 0);
+            source.sendSuccess(() -> Component.literal("click at " + at[0] + " " + at[1] + ": " + (hit ? "handled" : "nothing there")), false);
+            gui.render(new Printed(), hover[0], hover[1], 0f);
+        }
+        Printed shown = new Printed();
+        gui.render(shown, hover[0], hover[1], 0f);
+        if (tab == AdventMainGui.Tab.PLAYER) AoAGuiElementRenderers.renderSkills(shown, t -> 0f);
+        source.sendSuccess(() -> Component.literal("GUI tab " + tab.name().toLowerCase(java.util.Locale.ROOT) + " drew " + shown.lines.size() + " things"), false);
+        shown.lines.forEach(line -> source.sendSuccess(() -> Component.literal("  " + line), false));
+        mc.screen = null;
+        mc.getWindow().setGuiScaledSize(width, height);
+        return 1;
+    }
+
+    /** Runs the mod's @EmiEntrypoint plugins against the recipes loaded from data; prints the categories and recipes added. */
+    private static int emi(CommandSourceStack source) {
+        RecipeManager recipes = new RecipeManager();
+        try {
+            recipes.replaceRecipes(recipes());
+        } catch (RuntimeException e) {
+            return fail(source, "Cannot load the recipes: " + e.getMessage());
+        }
+        EmiRegistry registry = new EmiRegistry(recipes);
+        for (Class<?> plugin : Host.modClasses("Ldev/emi/emi/api/EmiEntrypoint;")) {
+            try {
+                ((EmiPlugin) plugin.getConstructor().newInstance()).register(registry);
+            } catch (ReflectiveOperationException e) {
+                return fail(source, "Cannot run the EMI plugin " + plugin.getName() + ": " + e);
+            }
+        }
+        for (EmiRecipeCategory category : registry.getCategories())
+            source.sendSuccess(() -> Component.literal("EMI category " + category.getId() + " at " + registry.getWorkstations(category).stream()
+                    .map(ClientSide::name).toList()), false);
+        for (BasicEmiRecipe recipe : registry.getRecipes()) {
+            WidgetHolder widgets = new WidgetHolder();
+            recipe.addWidgets(widgets);
+            source.sendSuccess(() -> Component.literal("EMI recipe " + recipe.getId() + " (" + recipe.getCategory().getId() + "): "
+                    + recipe.getInputs().stream().map(ClientSide::name).toList() + " -> " + recipe.getOutputs().stream().map(ClientSide::name).toList()
+                    + (recipe.getCatalysts().isEmpty() ? "" : ", on " + recipe.getCatalysts().stream().map(ClientSide::name).toList())
+                    + ", " + widgets.getWidgets().stream().filter(w -> w instanceof SlotWidget).count() + " slots"), false);
+        }
+        return registry.getRecipes().size();
+    }
+
+    private static String name(EmiIngredient ingredient) {
+        if (ingredient instanceof EmiStack stack) return String.valueOf(BuiltInRegistries.ITEM.getKey(stack.getItemStack().getItem()));
+        if (ingredient instanceof EmiIngredient.OfList list) return String.join("|", list.ingredients().stream().map(ClientSide::name).toList());
+        ItemStack[] items = ((EmiIngredient.OfIngredient) ingredient).ingredient().getItems();
+        return items.length == 0 ? "nothing" : String.join("|", java.util.Arrays.stream(items).map(st -> BuiltInRegistries.ITEM.getKey(st.getItem()).toString()).toList());
+    }
+
+    /** The host's infusion and imbuing recipes of data/<ns>/recipe/**.json on the class path, in their plainest form. */
+    private static List<RecipeHolder<?>> recipes() {
+        List<RecipeHolder<?>> found = new ArrayList<>();
+        try {
+            Class.forName(net.minecraft.world.item.enchantment.Enchantments.class.getName()); // the game's enchantments, registered
+
+            java.util.Enumeration<java.net.URL> roots = ClientSide.class.getClassLoader().getResources("data");
+            while (roots.hasMoreElements()) {
+                java.net.URI uri = roots.nextElement().toURI();
+                java.nio.file.Path root = uri.getScheme().equals("jar") ? Host.jar(uri).getPath("data") : java.nio.file.Paths.get(uri);
+                try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(root)) {
+                    for (java.nio.file.Path p : (Iterable<java.nio.file.Path>) files.filter(x -> x.toString().endsWith(".json"))::iterator) {
+                        String[] parts = root.relativize(p).toString().replace('\\', '/').split("/", 3);
+                        if (parts.length < 3 || !parts[1].equals("recipe")) continue;
+                        JsonObject json = JsonParser.parseString(java.nio.file.Files.readString(p)).getAsJsonObject();
+                        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(parts[0], parts[2].substring(0, parts[2].length() - 5));
+                        String type = json.has("type") ? json.get("type").getAsString() : "";
+                        if (type.equals("aoa3:infusion"))
+                            found.add(new RecipeHolder<>(id, new InfusionRecipe(ingredient(json.getAsJsonObject("input")), ingredients(json),
+                                    new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(json.getAsJsonObject("result").get("id").getAsString())),
+                                            json.getAsJsonObject("result").has("count") ? json.getAsJsonObject("result").get("count").getAsInt() : 1))));
+                        else if (type.equals("aoa3:imbuing"))
+                            found.add(new RecipeHolder<>(id, new ImbuingRecipe(ingredients(json), ObjectIntPair.of(BuiltInRegistries.getOrCreate(Registries.ENCHANTMENT)
+                                    .getHolderOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse(json.get("enchantment").getAsString()))),
+                                    json.get("level").getAsInt()), ingredient(json.getAsJsonObject("enchantable")), json.get("imbuing_level").getAsInt(),
+                                    json.get("xp").getAsFloat(), Optional.empty())));
+                    }
+                }
+            }
+        } catch (java.io.IOException | java.net.URISyntaxException | ClassNotFoundException e) {
+            throw new IllegalStateException("Cannot read the recipes", e);
+        }
+        return found;
+    }
+
+    private static Ingredient ingredient(JsonObject json) {
+        return Ingredient.of(BuiltInRegistries.ITEM.get(ResourceLocation.parse(json.get("item").getAsString())));
+    }
+
+    private static NonNullList<Ingredient> ingredients(JsonObject json) {
+        NonNullList<Ingredient> list = NonNullList.of(Ingredient.EMPTY);
+        json.getAsJsonArray("ingredients").forEach(e -> list.add(ingredient(e.getAsJsonObject())));
+        return list;
+    }
+
+    private static int fail(CommandSourceStack source, String message) {
+        source.sendFailure(Component.literal(message));
+        return 0;
     }
 
     /** One client tick, after the server's. */
@@ -199,7 +486,9 @@ final class ClientSide {
         private float alpha = 1f;
 
         @Override public int drawString(Font font, String text, int x, int y, int color, boolean shadow) {
-            lines.add("\"" + text + "\"");
+            org.joml.Matrix4f m = pose().last().pose();
+            lines.add("\"" + text + "\"" + (m.m00() != 1f || m.m30() != 0f || m.m31() != 0f
+                    ? String.format(" at %.1f, %.1f scale %.2f", m.m30() + x * m.m00(), m.m31() + y * m.m11(), m.m00()) : ""));
             return super.drawString(font, text, x, y, color, shadow);
         }
 

@@ -252,7 +252,7 @@ public final class Host {
         }
     }
 
-    private static FileSystem jar(URI uri) throws IOException {
+    static FileSystem jar(URI uri) throws IOException {
         try {
             return FileSystems.newFileSystem(uri, Map.of());
         } catch (java.nio.file.FileSystemAlreadyExistsException e) {
@@ -303,7 +303,7 @@ public final class Host {
     }
 
     /** The mod's classes whose bytes name the given annotation, found on the class path. */
-    private static List<Class<?>> modClasses(String annotation) {
+    static List<Class<?>> modClasses(String annotation) {
         List<Class<?>> found = new ArrayList<>();
         byte[] marker = annotation.getBytes(StandardCharsets.UTF_8);
         try {

@@ -188,6 +188,15 @@ public final class ItemStack {
         return itemName != null ? itemName : getItem().getName(this);
     }
 
+    // The tooltip: the name, the item's own lines, then what ItemTooltipEvent's listeners change.
+    public java.util.List<Component> getTooltipLines(Item.TooltipContext context, @Nullable Player player, TooltipFlag flag) {
+        java.util.List<Component> lines = new java.util.ArrayList<>();
+        lines.add(getHoverName());
+        getItem().appendHoverText(this, context, lines, flag);
+        net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.ItemTooltipEvent(this, player, lines));
+        return lines;
+    }
+
     public int getUseDuration(LivingEntity user) {
         return getItem().getUseDuration(this, user);
     }

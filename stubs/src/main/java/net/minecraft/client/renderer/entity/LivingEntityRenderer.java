@@ -28,6 +28,11 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         return layers.add(layer);
     }
 
+    // Host side: the layers added, in order.
+    public List<RenderLayer<T, M>> getLayers() {
+        return layers;
+    }
+
     @Override
     public M getModel() {
         return model;

@@ -5,7 +5,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.util.FormattedCharSequence;
 import net.tslat.aoa3.util.RenderUtil;
 
-// Wraps the GuiGraphics a screen draws with; drawing itself is not rebuilt.
+// Wraps the GuiGraphics a screen draws with; text is drawn plain.
 public class RenderContext {
     private final GuiGraphics guiGraphics;
 
@@ -21,6 +21,8 @@ public class RenderContext {
         return guiGraphics;
     }
 
+    // Plain text at the point; the outline and light are not drawn.
     public void renderText(FormattedCharSequence text, float x, float y, int colour, int outlineColour, RenderUtil.TextRenderType renderType, int light) {
+        guiGraphics.drawString(net.minecraft.client.Minecraft.getInstance().font, text, (int)x, (int)y, colour, false);
     }
 }

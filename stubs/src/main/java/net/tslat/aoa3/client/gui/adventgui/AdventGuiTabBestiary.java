@@ -51,6 +51,18 @@ public class AdventGuiTabBestiary extends Screen {
         this.menu = new BestiaryMenu(20, 0, 400, 300);
     }
 
+    // Opening the tab asks the server for the player's statistics; the stand-in's server answers at once.
+    @Override
+    protected void init() {
+        net.minecraft.server.MinecraftServer server = net.neoforged.neoforge.server.ServerLifecycleHooks.getCurrentServer();
+        if (receivedStats || server == null || minecraft.player == null)
+            return;
+        for (net.minecraft.server.level.ServerLevel level : server.getAllLevels())
+            for (net.minecraft.server.level.ServerPlayer player : level.players())
+                if (player.getUUID().equals(minecraft.player.getUUID()))
+                    receiveStats(player.getStats());
+    }
+
     public void receiveStats(StatsCounter stats) {
         this.stats = stats;
         this.receivedStats = true;
@@ -163,8 +175,9 @@ public class AdventGuiTabBestiary extends Screen {
             return false;
         }
 
-        // Drawing the mob is not rebuilt.
+        // Drawing the mob is not rebuilt: its name is written where it stands.
         private void drawEntity(GuiGraphics guiGraphics, Entity entity, int posX, int posY, float scale) {
+            guiGraphics.drawString(Minecraft.getInstance().font, entity.getName(), posX, posY, 0xFFFFFF, false);
         }
     }
 

@@ -13,8 +13,11 @@ import net.minecraft.world.level.Level;
 import net.tslat.aoa3.content.entity.projectile.base.WeaponFiringContext;
 import net.tslat.aoa3.content.entity.projectile.base.WeaponProjectile;
 
-// A gun: using it (server side) fires the projectile createProjectileEntity makes, where the shooter looks.
+// A gun: using it (server side) fires the projectile createProjectileEntity makes, where the shooter looks; on the
+// client, each use kicks the camera by the stand-in's one recoil (degrees up, and aside).
 public class AoAGun extends Item {
+    private static final float RECOIL = 5f;
+
     public AoAGun(Item.Properties properties) {
         super(properties);
     }
@@ -33,6 +36,9 @@ public class AoAGun extends Item {
             projectile.setDeltaMovement(player.getLookAngle().scale(3));
             level.addFreshEntity(projectile);
         }
+
+        if (level.isClientSide)
+            net.tslat.aoa3.client.ClientOperations.addRecoil(RECOIL, RECOIL * 0.4f);
 
         return InteractionResultHolder.sidedSuccess(stack, level.isClientSide);
     }
