@@ -117,7 +117,7 @@ final class ClientSide {
 
     private static Mirror level;
     private static boolean stopped;
-    private static int ticks;
+    private static int ticks, shots;
     private static String music = "", playing = "", sky = "";
     private static final Set<SoundInstance> heard = Collections.newSetFromMap(new IdentityHashMap<>());
     private static final Map<String, Integer> particles = new TreeMap<>();
@@ -152,7 +152,7 @@ final class ClientSide {
             Printed cost = new Printed(), result = new Printed();
             screen.render(cost, 10, 28 + 20 * row, 0f);
             screen.render(result, 80, 28 + 20 * row, 0f);
-            System.out.println("  offer " + i + ": cost " + String.join(", ", cost.lines) + "; result " + String.join(", ", result.lines));
+            System.out.println("  offer " + i + ": at its first cost " + String.join(", ", cost.lines) + "; at its result " + String.join(", ", result.lines));
         }
         mc.screen = null;
     }
@@ -404,6 +404,8 @@ final class ClientSide {
             if (heard.add(sound)) System.out.println("client: sound " + sound.getLocation() + (sound instanceof AbstractSoundInstance a
                     ? String.format(" (volume %.3f)", a.getVolume()) : ""));
         heard.retainAll(Set.copyOf(mc.getSoundManager().getPlaying()));
+        for (; shots < net.minecraft.client.Screenshot.TAKEN.size(); shots++)
+            System.out.println("client: screenshot " + net.minecraft.client.Screenshot.TAKEN.get(shots) + " (no picture: nothing is rendered)");
         if (ticks % 20 == 0 && !particles.isEmpty()) {
             System.out.println("client: particles in the last second " + particles);
             particles.clear();
@@ -432,7 +434,11 @@ final class ClientSide {
     /** A command the client sends: the server runs it as the player. */
     private static void send(String command) {
         System.out.println("client: sent /" + command);
-        Host.get().run(command).forEach(line -> System.out.println("  " + line));
+        try {
+            Host.get().run(command).forEach(line -> System.out.println("  " + line));
+        } catch (RuntimeException e) {
+            System.out.println("  ! the server failed on it: " + e);
+        }
     }
 
     /** The sky of the dimension's effects, drawn once each quarter of a day, weather or dimension: what it drew. */
@@ -464,9 +470,10 @@ final class ClientSide {
             Printed g = new Printed();
             host.guiLayers.getLayers().get(i).render(g, t -> 0f);
             ResourceLocation id = host.guiLayers.getLayerIds().get(i);
-            if (!g.lines.equals(layers.getOrDefault(id, List.of())))
+            List<String> drawn = g.lines.stream().map(line -> line.replaceAll(" alpha [0-9.]+$", "")).toList(); // a fade is no change
+            if (!drawn.equals(layers.getOrDefault(id, List.of())))
                 System.out.println("client: gui layer " + id + (g.lines.isEmpty() ? " draws nothing" : " drew " + String.join(", ", g.lines)));
-            layers.put(id, g.lines);
+            layers.put(id, drawn);
         }
         for (Toast toast : List.copyOf(mc.getToasts().getToasts())) {
             Printed g = new Printed();
