@@ -6,45 +6,78 @@ import static net.minecraft.commands.Commands.argument;
 import static net.minecraft.commands.Commands.literal;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.function.Predicate;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.ArgumentType;
+import dev.emi.emi.api.EmiPlugin;
+import dev.emi.emi.api.EmiRegistry;
+import dev.emi.emi.api.recipe.BasicEmiRecipe;
+import dev.emi.emi.api.recipe.EmiRecipeCategory;
+import dev.emi.emi.api.stack.EmiIngredient;
+import dev.emi.emi.api.stack.EmiStack;
+import dev.emi.emi.api.widget.SlotWidget;
+import dev.emi.emi.api.widget.WidgetHolder;
+import it.unimi.dsi.fastutil.objects.ObjectIntPair;
 import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.toasts.Toast;
+import net.minecraft.client.gui.screens.inventory.MerchantScreen;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.DimensionSpecialEffects;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.resources.sounds.AbstractSoundInstance;
 import net.minecraft.client.resources.sounds.SoundInstance;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
+import net.minecraft.core.NonNullList;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.Music;
 import net.minecraft.util.FormattedCharSequence;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.MerchantMenu;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.crafting.RecipeHolder;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.LightLayer;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -55,39 +88,6 @@ import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RenderLevelStageEvent;
 import net.neoforged.neoforge.client.event.SelectMusicEvent;
 import net.neoforged.neoforge.common.NeoForge;
-
-import org.joml.Matrix4f;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.mojang.blaze3d.vertex.PoseStack;
-import dev.emi.emi.api.EmiPlugin;
-import dev.emi.emi.api.EmiRegistry;
-import dev.emi.emi.api.recipe.BasicEmiRecipe;
-import dev.emi.emi.api.recipe.EmiRecipeCategory;
-import dev.emi.emi.api.stack.EmiIngredient;
-import dev.emi.emi.api.stack.EmiStack;
-import dev.emi.emi.api.widget.SlotWidget;
-import dev.emi.emi.api.widget.WidgetHolder;
-import it.unimi.dsi.fastutil.objects.ObjectIntPair;
-import java.util.Optional;
-import net.minecraft.client.gui.screens.inventory.MerchantScreen;
-import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
-import net.minecraft.core.NonNullList;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.item.crafting.RecipeHolder;
-import net.minecraft.world.item.crafting.RecipeManager;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.tslat.aoa3.client.ClientOperations;
@@ -99,6 +99,8 @@ import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.animation.AnimatableManager;
 import software.bernie.geckolib.animation.AnimationController;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+import org.joml.Matrix4f;
 
 final class ClientSide {
     /** One token up to the next space: ids. */
@@ -184,7 +186,7 @@ final class ClientSide {
         EntityRenderer<T> renderer = provider.create(new EntityRendererProvider.Context(models));
         Player viewer = Minecraft.getInstance().player;
         T entity = (T) level.getEntities(null, EVERYWHERE, e -> e.getType() == type).stream()
-                .min(java.util.Comparator.comparingDouble(e -> e.distanceToSqr(viewer))).orElse(null);
+                .min(Comparator.comparingDouble(e -> e.distanceToSqr(viewer))).orElse(null);
         if (entity == null) {
             entity = type.create(level);
             entity.moveTo(viewer.getX(), viewer.getY(), viewer.getZ() + 3, 180, 0);
@@ -218,7 +220,7 @@ final class ClientSide {
         Host host = Host.get();
         ResourceLocation id = ResourceLocation.tryParse(idText);
         ResourceKey<CreativeModeTab> key = id == null ? null : ResourceKey.create(Registries.CREATIVE_MODE_TAB, id);
-        boolean vanilla = java.util.Arrays.stream(CreativeModeTabs.class.getFields()).anyMatch(f -> {
+        boolean vanilla = Arrays.stream(CreativeModeTabs.class.getFields()).anyMatch(f -> {
             try {
                 return key != null && key.equals(f.get(null));
             } catch (IllegalAccessException e) {
@@ -254,13 +256,13 @@ final class ClientSide {
     /** Opens the host's main GUI on a tab, optionally clicks, then renders it with the mouse where asked: its text and tooltips. */
     private static int gui(CommandSourceStack source, String[] args) {
         Minecraft mc = Minecraft.getInstance();
-        AdventMainGui.Tab tab = java.util.Arrays.stream(AdventMainGui.Tab.values()).filter(t -> t.name().equalsIgnoreCase(args[0])).findFirst().orElse(null);
-        if (tab == null) return fail(source, "Unknown tab: " + args[0] + " (one of " + java.util.Arrays.toString(AdventMainGui.Tab.values()).toLowerCase(java.util.Locale.ROOT) + ")");
+        AdventMainGui.Tab tab = Arrays.stream(AdventMainGui.Tab.values()).filter(t -> t.name().equalsIgnoreCase(args[0])).findFirst().orElse(null);
+        if (tab == null) return fail(source, "Unknown tab: " + args[0] + " (one of " + Arrays.toString(AdventMainGui.Tab.values()).toLowerCase(Locale.ROOT) + ")");
         int[] hover = {0, 0};
         List<int[]> clicks = new ArrayList<>();
         for (int i = 1; i < args.length; i += 3) {
             if (i + 2 >= args.length || !args[i].matches("hover|click") || !args[i + 1].matches("-?\\d+") || !args[i + 2].matches("-?\\d+"))
-                return fail(source, "Expected hover <x> <y> or click <x> <y> at: " + String.join(" ", java.util.Arrays.copyOfRange(args, i, args.length)));
+                return fail(source, "Expected hover <x> <y> or click <x> <y> at: " + String.join(" ", Arrays.copyOfRange(args, i, args.length)));
             int[] at = {Integer.parseInt(args[i + 1]), Integer.parseInt(args[i + 2])};
             if (args[i].equals("click")) clicks.add(at);
             hover = at;
@@ -271,8 +273,7 @@ final class ClientSide {
         mc.getWindow().setGuiScaledSize(1000, 500);
         gui.init(mc, 1000, 500);
         gui.selectTab(tab);
-        Printed g = new Printed();
-        gui.render(g, hover[0], hover[1], 0f);
+        gui.render(new Printed(), hover[0], hover[1], 0f);
         for (int[] at : clicks) {
             boolean hit = gui.mouseClicked(at[0], at[1], 0);
             source.sendSuccess(() -> Component.literal("click at " + at[0] + " " + at[1] + ": " + (hit ? "handled" : "nothing there")), false);
@@ -281,7 +282,7 @@ final class ClientSide {
         Printed shown = new Printed();
         gui.render(shown, hover[0], hover[1], 0f);
         if (tab == AdventMainGui.Tab.PLAYER) AoAGuiElementRenderers.renderSkills(shown, t -> 0f);
-        source.sendSuccess(() -> Component.literal("GUI tab " + tab.name().toLowerCase(java.util.Locale.ROOT) + " drew " + shown.lines.size() + " things"), false);
+        source.sendSuccess(() -> Component.literal("GUI tab " + tab.name().toLowerCase(Locale.ROOT) + " drew " + shown.lines.size() + " things"), false);
         shown.lines.forEach(line -> source.sendSuccess(() -> Component.literal("  " + line), false));
         mc.screen = null;
         mc.getWindow().setGuiScaledSize(width, height);
@@ -322,7 +323,7 @@ final class ClientSide {
         if (ingredient instanceof EmiStack stack) return String.valueOf(BuiltInRegistries.ITEM.getKey(stack.getItemStack().getItem()));
         if (ingredient instanceof EmiIngredient.OfList list) return String.join("|", list.ingredients().stream().map(ClientSide::name).toList());
         ItemStack[] items = ((EmiIngredient.OfIngredient) ingredient).ingredient().getItems();
-        return items.length == 0 ? "nothing" : String.join("|", java.util.Arrays.stream(items).map(st -> BuiltInRegistries.ITEM.getKey(st.getItem()).toString()).toList());
+        return items.length == 0 ? "nothing" : String.join("|", Arrays.stream(items).map(st -> BuiltInRegistries.ITEM.getKey(st.getItem()).toString()).toList());
     }
 
     /** The host's infusion and imbuing recipes of data/<ns>/recipe/**.json on the class path, in their plainest form. */
@@ -403,7 +404,10 @@ final class ClientSide {
         for (SoundInstance sound : mc.getSoundManager().getPlaying())
             if (heard.add(sound)) System.out.println("client: sound " + sound.getLocation() + (sound instanceof AbstractSoundInstance a
                     ? String.format(" (volume %.3f)", a.getVolume()) : ""));
-        heard.retainAll(Set.copyOf(mc.getSoundManager().getPlaying()));
+        Set<SoundInstance> sounding = Collections.newSetFromMap(new IdentityHashMap<>());
+        sounding.addAll(mc.getSoundManager().getPlaying());
+        for (SoundInstance sound : List.copyOf(heard))
+            if (!sounding.contains(sound) && heard.remove(sound)) System.out.println("client: sound stopped " + sound.getLocation());
         for (; shots < net.minecraft.client.Screenshot.TAKEN.size(); shots++)
             System.out.println("client: screenshot " + net.minecraft.client.Screenshot.TAKEN.get(shots) + " (no picture: nothing is rendered)");
         if (ticks % 20 == 0 && !particles.isEmpty()) {

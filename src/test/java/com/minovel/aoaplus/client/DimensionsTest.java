@@ -26,6 +26,8 @@ import net.minecraft.client.resources.sounds.SoundInstance;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.Music;
 import net.minecraft.sounds.SoundSource;
@@ -92,6 +94,8 @@ class DimensionsTest {
 
     @Test
     void customSkiesDrawTheirDiscsByDayAndNightAndShyrelandsCloudsSitHigh() {
+        for (String dim : List.of("barathos", "lelyetia", "shyrelands")) // their dimension types name the mod's effects
+            assertEquals(AoAPlus.id(dim), host.server.getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.fromNamespaceAndPath("aoa3", dim))).dimensionType().effectsLocation());
         assertEquals(156f, effects("shyrelands").getCloudHeight());
         DimensionSpecialEffects barathos = effects("barathos"), lelyetia = effects("lelyetia");
         assertTrue(Float.isNaN(barathos.getCloudHeight()));
