@@ -21,8 +21,12 @@ public final class PacketDistributor {
     private PacketDistributor() {
     }
 
-    /** To the client of the player: the client handler gets the client's local player when it is that player's. */
+    /**
+     * To the client of the player: the client handler gets the client's local player when it is that player's. A
+     * dedicated server has no client in this process, so nothing receives it.
+     */
     public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... more) {
+        if (!net.neoforged.fml.loading.FMLEnvironment.dist.isClient()) return;
         Player local = Minecraft.getInstance().player;
         Player receiver = local != null && local.getUUID().equals(player.getUUID()) ? local : player;
         deliver(payload, true, receiver);
