@@ -44,6 +44,10 @@ import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.DimensionSpecialEffects;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -56,6 +60,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.NonNullList;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -543,6 +548,7 @@ final class ClientSide {
     /** The client's view of the player's server level: its blocks, biomes, light, entities, time and weather. */
     static final class Mirror extends ClientLevel {
         final ServerLevel server;
+        private final Map<ParticleType<?>, ParticleProvider<ParticleOptions>> providers = new java.util.HashMap<>();
 
         Mirror(ServerLevel server) {
             super(server.dimension(), server.dimensionType(), null);
@@ -588,8 +594,17 @@ final class ClientSide {
             return server.getEntitiesOfClass(type, box, filter);
         }
 
-        @Override public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-            particles.merge(String.valueOf(BuiltInRegistries.getOrCreate(Registries.PARTICLE_TYPE).getKey(particle.getType())), 1, Integer::sum);
+        /** The particle is made by its registered provider, as the particle engine makes it; counted by type and class. */
+        @Override
+        @SuppressWarnings("unchecked")
+        public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
+            ParticleProvider<ParticleOptions> provider = providers.computeIfAbsent(particle.getType(), type -> {
+                var registration = (ParticleEngine.SpriteParticleRegistration<ParticleOptions>) Host.get().particles.getRegistrations().get(type);
+                return registration == null ? null : registration.create(new SpriteSet() {});
+            });
+            Particle made = provider == null ? null : provider.createParticle(particle, this, x, y, z, dx, dy, dz);
+            particles.merge(BuiltInRegistries.getOrCreate(Registries.PARTICLE_TYPE).getKey(particle.getType())
+                    + (made == null ? "" : " (" + made.getClass().getSimpleName() + ")"), 1, Integer::sum);
         }
     }
 }
