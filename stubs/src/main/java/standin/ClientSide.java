@@ -202,7 +202,7 @@ final class ClientSide {
                 : renderer instanceof GeoEntityRenderer<?> geo ? geo.getGeoModel() : null;
         List<String> lines = new ArrayList<>(List.of("Rendered " + id + " with " + renderer.getClass().getSimpleName()
                 + (model == null ? "" : ", model " + model.getClass().getSimpleName()) + ", texture " + renderer.getTextureLocation(entity),
-                "  asked to draw " + String.join(", ", asked)));
+                "  asked to draw " + (asked.isEmpty() ? "nothing" : String.join(", ", asked))));
         if (renderer instanceof LivingEntityRenderer<?, ?> living && !living.getLayers().isEmpty())
             lines.add("  layers " + living.getLayers().stream().map(l -> (l.getClass().isAnonymousClass() ? l.getClass().getSuperclass() : l.getClass()).getSimpleName()).toList()
                     + (entity instanceof LivingEntity le && !le.getMainHandItem().isEmpty() ? ", holding " + BuiltInRegistries.ITEM.getKey(le.getMainHandItem().getItem()) : "")
@@ -287,7 +287,7 @@ final class ClientSide {
         Printed shown = new Printed();
         gui.render(shown, hover[0], hover[1], 0f);
         if (tab == AdventMainGui.Tab.PLAYER) AoAGuiElementRenderers.renderSkills(shown, t -> 0f);
-        source.sendSuccess(() -> Component.literal("GUI tab " + tab.name().toLowerCase(Locale.ROOT) + " drew " + shown.lines.size() + " things"), false);
+        source.sendSuccess(() -> Component.literal("GUI tab " + tab.name().toLowerCase(Locale.ROOT) + (shown.lines.isEmpty() ? ": nothing drawn" : " drew:")), false);
         shown.lines.forEach(line -> source.sendSuccess(() -> Component.literal("  " + line), false));
         mc.screen = null;
         mc.getWindow().setGuiScaledSize(width, height);
