@@ -36,6 +36,7 @@ import dev.emi.emi.api.widget.WidgetHolder;
 import it.unimi.dsi.fastutil.objects.ObjectIntPair;
 import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.Screenshot;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.toasts.Toast;
@@ -413,8 +414,8 @@ final class ClientSide {
         sounding.addAll(mc.getSoundManager().getPlaying());
         for (SoundInstance sound : List.copyOf(heard))
             if (!sounding.contains(sound) && heard.remove(sound)) System.out.println("client: sound stopped " + sound.getLocation());
-        for (; shots < net.minecraft.client.Screenshot.TAKEN.size(); shots++)
-            System.out.println("client: screenshot " + net.minecraft.client.Screenshot.TAKEN.get(shots) + " (no picture: nothing is rendered)");
+        for (; shots < Screenshot.TAKEN.size(); shots++)
+            System.out.println("client: screenshot " + Screenshot.TAKEN.get(shots) + " (no picture: nothing is rendered)");
         if (ticks % 20 == 0 && !particles.isEmpty()) {
             System.out.println("client: particles in the last second " + particles);
             particles.clear();
@@ -489,6 +490,8 @@ final class ClientSide {
             long shown = toastShown.computeIfAbsent(toast, t -> (long) ticks);
             if (toast.render(g, mc.getToasts(), (ticks - shown) * 50L) == Toast.Visibility.HIDE) {
                 mc.getToasts().getToasts().remove(toast);
+                toastShown.remove(toast);
+                toastDrawn.remove(toast);
                 System.out.println("client: toast " + toast.getClass().getSimpleName() + " hidden");
             } else if (!g.lines.equals(toastDrawn.put(toast, g.lines))) {
                 System.out.println("client: toast " + toast.getClass().getSimpleName() + " drew " + String.join(", ", g.lines));
@@ -502,7 +505,7 @@ final class ClientSide {
         private float alpha = 1f;
 
         @Override public int drawString(Font font, String text, int x, int y, int color, boolean shadow) {
-            org.joml.Matrix4f m = pose().last().pose();
+            Matrix4f m = pose().last().pose();
             lines.add("\"" + text + "\"" + (m.m00() != 1f || m.m30() != 0f || m.m31() != 0f
                     ? String.format(" at %.1f, %.1f scale %.2f", m.m30() + x * m.m00(), m.m31() + y * m.m11(), m.m00()) : ""));
             return super.drawString(font, text, x, y, color, shadow);
