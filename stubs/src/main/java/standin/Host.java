@@ -197,6 +197,7 @@ public final class Host {
         VanillaCommands.register(dispatcher);
         NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
         for (ServerLevel level : server.getAllLevels()) NeoForge.EVENT_BUS.post(new LevelEvent.Load(level));
+        NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.PlayerLoggedInEvent(player));
     }
 
     /** Loads data/<ns>/worldgen/<kind>/<path>.json of the packs on the class path into the registry, as the server does. */
@@ -266,7 +267,8 @@ public final class Host {
         } catch (CommandSyntaxException e) {
             out.add(e.getMessage());
         }
-        for (CommandSourceStack.Feedback f : source.getFeedback()) out.add((f.failure() ? "! " : "") + f.message().getString());
+        for (CommandSourceStack.Feedback f : source.getFeedback())
+            out.add((f.failure() ? "! " : "") + (f.message() instanceof net.minecraft.network.chat.MutableComponent m ? m.getStringWithArgs() : f.message().getString()));
         return out;
     }
 

@@ -2,13 +2,440 @@
 // that the launcher's user types; each calls what the game calls on that action and posts the events it posts.
 package standin;
 
+import static net.minecraft.commands.Commands.argument;
+import static net.minecraft.commands.Commands.literal;
+
+import java.io.IOException;
+import java.net.URI;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.stream.Stream;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.stream.JsonReader;
 import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+import com.mojang.brigadier.context.CommandContext;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.StringTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.npc.AbstractVillager;
+import net.minecraft.world.entity.projectile.FishingHook;
+import net.minecraft.world.inventory.MerchantMenu;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.item.crafting.CraftingBookCategory;
+import net.minecraft.world.item.crafting.CraftingInput;
+import net.minecraft.world.item.crafting.CraftingRecipe;
+import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.world.item.crafting.SimpleCraftingRecipeSerializer;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.ItemEnchantments;
+import net.minecraft.world.item.trading.MerchantOffer;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.brewing.PlayerBrewedPotionEvent;
+import net.neoforged.neoforge.event.entity.item.ItemTossEvent;
+import net.neoforged.neoforge.event.entity.player.AttackEntityEvent;
+import net.neoforged.neoforge.event.entity.player.ItemFishedEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.event.level.BlockEvent;
+import net.tslat.aoa3.common.registration.AoARegistries;
+import net.tslat.aoa3.common.registration.item.AoADataComponents;
+import net.tslat.aoa3.content.block.functional.misc.TrophyBlock;
+import net.tslat.aoa3.content.entity.base.AoATrader;
+import net.tslat.aoa3.content.item.weapon.greatblade.AoAGreatblade;
+import net.tslat.aoa3.event.custom.events.PlayerLevelChangeEvent;
+import net.tslat.aoa3.player.skill.AoASkill;
+import net.tslat.aoa3.util.PlayerUtil;
 
 final class PlayerActions {
+    private static final AABB EVERYWHERE = new AABB(-3.0E7, -4096, -3.0E7, 3.0E7, 4096, 3.0E7);
+    private static List<CraftingRecipe> recipes;
+
     private PlayerActions() {
     }
 
     static void register(CommandDispatcher<CommandSourceStack> d) {
+        d.register(literal("interact").then(argument("entity", VanillaCommands.TOKEN).executes(PlayerActions::interact)));
+        d.register(literal("attack").then(argument("entity", VanillaCommands.TOKEN).executes(PlayerActions::attack)));
+        d.register(literal("break").then(argument("x", IntegerArgumentType.integer()).then(argument("y", IntegerArgumentType.integer())
+                .then(argument("z", IntegerArgumentType.integer()).executes(PlayerActions::breakBlock)))));
+        d.register(literal("select").then(argument("slot", IntegerArgumentType.integer(1, 9)).executes(c -> {
+            c.getSource().getPlayer().getInventory().selected = IntegerArgumentType.getInteger(c, "slot") - 1;
+            c.getSource().sendSuccess(() -> Component.literal("Holding " + id(c.getSource().getPlayer().getMainHandItem())), false);
+            return 1;
+        })));
+        d.register(literal("drop").executes(PlayerActions::drop));
+        d.register(literal("effect").then(literal("give").then(argument("entity", VanillaCommands.TOKEN).then(argument("effect", VanillaCommands.TOKEN)
+                .executes(c -> effect(c, 30, 0))
+                .then(argument("seconds", IntegerArgumentType.integer(1)).executes(c -> effect(c, IntegerArgumentType.getInteger(c, "seconds"), 0))
+                        .then(argument("amplifier", IntegerArgumentType.integer(0, 255))
+                                .executes(c -> effect(c, IntegerArgumentType.getInteger(c, "seconds"), IntegerArgumentType.getInteger(c, "amplifier")))))))));
+        d.register(literal("craft").then(argument("grid", VanillaCommands.REST).executes(PlayerActions::craft)));
+        d.register(literal("brew").executes(c -> {
+            NeoForge.EVENT_BUS.post(new PlayerBrewedPotionEvent(c.getSource().getPlayer()));
+            c.getSource().sendSuccess(() -> Component.literal("Took a brewed potion out of the brewing stand"), false);
+            return 1;
+        }));
+        d.register(literal("sprint").then(argument("ticks", IntegerArgumentType.integer(1)).executes(PlayerActions::sprint)));
+        d.register(literal("fish").executes(PlayerActions::fish));
+        d.register(literal("sleep").executes(PlayerActions::sleep));
+        d.register(literal("time").then(literal("query").then(literal("daytime").executes(c -> {
+            long time = c.getSource().getLevel().getDayTime() % 24000L;
+            c.getSource().sendSuccess(() -> Component.literal("The time is " + time + " in " + c.getSource().getLevel().dimension().location()), false);
+            return (int) time;
+        }))));
+        d.register(literal("attribute").then(argument("entity", VanillaCommands.TOKEN).then(argument("attribute", VanillaCommands.TOKEN)
+                .then(literal("get").executes(PlayerActions::attribute)))));
+        d.register(literal("skill").then(argument("skill", VanillaCommands.TOKEN).then(literal("level")
+                .then(argument("level", IntegerArgumentType.integer(1, 1000)).executes(PlayerActions::skillLevel)))));
+        d.register(literal("relog").executes(c -> {
+            NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(c.getSource().getPlayer()));
+            c.getSource().sendSuccess(() -> Component.literal(c.getSource().getPlayer().getName().getString() + " joined the game"), false);
+            return 1;
+        }));
+    }
+
+    /** The entity the player means: @s, or the nearest one of the type in the player's level. */
+    private static Entity target(CommandContext<CommandSourceStack> c) {
+        ServerPlayer player = c.getSource().getPlayer();
+        String arg = c.getArgument("entity", String.class);
+        if (arg.equals("@s") || arg.equals("@p")) return player;
+        ResourceLocation id = ResourceLocation.tryParse(arg);
+        if (id == null || !BuiltInRegistries.ENTITY_TYPE.containsKey(id)) return null;
+        EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.get(id);
+        return player.level().getEntities(player, EVERYWHERE, e -> e.getType() == type && e.isAlive()).stream()
+                .min(Comparator.comparingDouble(player::distanceToSqr)).orElse(null);
+    }
+
+    private static String id(Entity e) {
+        return BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()).toString();
+    }
+
+    private static String id(ItemStack stack) {
+        return stack.isEmpty() ? "air" : stack.getCount() + " " + BuiltInRegistries.ITEM.getKey(stack.getItem());
+    }
+
+    /** The right click on an entity: the entity's interact, then the held item's. */
+    private static int interact(CommandContext<CommandSourceStack> c) {
+        ServerPlayer player = c.getSource().getPlayer();
+        Entity entity = target(c);
+        if (entity == null || entity == player) return fail(c, "No entity was found");
+        ItemStack held = player.getMainHandItem();
+        InteractionResult result = entity.interact(player, InteractionHand.MAIN_HAND);
+        if (!result.consumesAction() && !held.isEmpty() && entity instanceof LivingEntity living)
+            result = held.interactLivingEntity(player, living, InteractionHand.MAIN_HAND);
+        InteractionResult shown = result;
+        c.getSource().sendSuccess(() -> Component.literal("Interacted with " + id(entity) + ": " + shown
+                + (player.getVehicle() == entity ? "; " + player.getName().getString() + " rides it" : "")
+                + (entity instanceof net.minecraft.world.entity.animal.Animal animal && animal.isInLove() ? "; it is in love" : "")
+                + (entity instanceof net.minecraft.world.entity.Saddleable s && s.isSaddled() ? "; it is saddled" : "")), false);
+        if (player.containerMenu instanceof MerchantMenu menu) {
+            String profession = entity instanceof AoATrader trader ? trader.getVillagerData().getProfession().name() : "none";
+            c.getSource().sendSuccess(() -> Component.literal("Trading with " + id(entity) + " (profession " + profession + "), "
+                    + menu.getOffers().size() + " offers:"), false);
+            int i = 1;
+            for (MerchantOffer offer : menu.getOffers()) {
+                String line = "  " + i++ + ". " + id(offer.getCostA()) + (offer.getCostB().isEmpty() ? "" : " + " + id(offer.getCostB()))
+                        + " -> " + id(offer.getResult()) + (offer.getMaxUses() == 0 ? " [locked]"
+                        : offer.getUses() >= offer.getMaxUses() ? " [sold out]" : " (" + offer.getUses() + "/" + offer.getMaxUses() + " used)");
+                c.getSource().sendSuccess(() -> Component.literal(line), false);
+            }
+            if (Host.get().dist.isClient()) ClientSide.merchantOpened(player, menu);
+            // The player closes the screen again.
+            if (entity instanceof AbstractVillager villager) villager.setTradingPlayer(null);
+            player.containerMenu = player.inventoryMenu;
+        }
+        return 1;
+    }
+
+    /** The player's melee hit with the held item. */
+    private static int attack(CommandContext<CommandSourceStack> c) {
+        ServerPlayer player = c.getSource().getPlayer();
+        Entity entity = target(c);
+        if (entity == null || entity == player) return fail(c, "No entity was found");
+        if (NeoForge.EVENT_BUS.post(new AttackEntityEvent(player, entity)).isCanceled()) return fail(c, "Attack cancelled");
+        ItemStack weapon = player.getMainHandItem();
+        var source = player.damageSources().playerAttack(player);
+        float damage = (float) player.getAttributeValue(Attributes.ATTACK_DAMAGE);
+        if (entity instanceof LivingEntity living && weapon.getItem() instanceof AoAGreatblade blade)
+            damage = blade.getDamageForAttack(living, player, weapon, source, damage);
+        float before = entity instanceof LivingEntity living ? living.getHealth() : 0;
+        boolean hit = entity.hurt(source, damage);
+        if (hit && entity instanceof LivingEntity living && !weapon.isEmpty()) weapon.getItem().hurtEnemy(weapon, living, player);
+        player.swing(InteractionHand.MAIN_HAND);
+        float dealt = damage;
+        c.getSource().sendSuccess(() -> Component.literal("Hit " + id(entity) + " for " + dealt + (hit ? "" : " (no damage taken)")
+                + (entity instanceof LivingEntity living ? ", health " + before + " -> " + living.getHealth() + (living.isDeadOrDying() ? " (killed)" : "") : "")), false);
+        return hit ? 1 : 0;
+    }
+
+    /** Breaking a block: BreakEvent (cancelled keeps it), playerWillDestroy, the block removed and its item dropped. */
+    private static int breakBlock(CommandContext<CommandSourceStack> c) {
+        ServerPlayer player = c.getSource().getPlayer();
+        ServerLevel level = c.getSource().getLevel();
+        BlockPos pos = new BlockPos(IntegerArgumentType.getInteger(c, "x"), IntegerArgumentType.getInteger(c, "y"), IntegerArgumentType.getInteger(c, "z"));
+        BlockState state = level.getBlockState(pos);
+        String name = BuiltInRegistries.BLOCK.getKey(state.getBlock()).toString();
+        if (state.isAir()) return fail(c, "There is no block at " + pos.getX() + " " + pos.getY() + " " + pos.getZ());
+        if (NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, player)).isCanceled())
+            return fail(c, "Breaking " + name + " was cancelled; the block stays");
+        BlockState destroyed = state.getBlock().playerWillDestroy(level, pos, state, player);
+        level.removeBlock(pos, false);
+        if (!player.isCreative() && destroyed.getBlock().asItem() != net.minecraft.world.item.Items.AIR)
+            Block.popResource(level, pos, new ItemStack(destroyed.getBlock().asItem()));
+        c.getSource().sendSuccess(() -> Component.literal("Broke " + name + " at " + pos.getX() + " " + pos.getY() + " " + pos.getZ()), false);
+        return 1;
+    }
+
+    /** Tossing the held stack: an item entity in front of the player, then ItemTossEvent (cancelled takes it back out). */
+    private static int drop(CommandContext<CommandSourceStack> c) {
+        ServerPlayer player = c.getSource().getPlayer();
+        ItemStack stack = player.getMainHandItem();
+        if (stack.isEmpty()) return fail(c, "Nothing in hand to drop");
+        player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+        ItemEntity drop = player.drop(stack, true);
+        if (NeoForge.EVENT_BUS.post(new ItemTossEvent(drop, player)).isCanceled()) {
+            drop.discard();
+            return fail(c, "Toss cancelled");
+        }
+        c.getSource().sendSuccess(() -> Component.literal("Dropped " + id(stack) + " in " + player.level().dimension().location()), false);
+        return 1;
+    }
+
+    /** effect give: the player is the source when the target isn't the player. */
+    private static int effect(CommandContext<CommandSourceStack> c, int seconds, int amplifier) {
+        Entity entity = target(c);
+        if (!(entity instanceof LivingEntity living)) return fail(c, "No living entity was found");
+        String name = c.getArgument("effect", String.class);
+        Holder<MobEffect> effect = MobEffects.BY_ID.get(name.startsWith("minecraft:") ? name.substring(10) : name);
+        if (effect == null) return fail(c, "Unknown effect: " + name);
+        ServerPlayer player = c.getSource().getPlayer();
+        boolean added = living.addEffect(new MobEffectInstance(effect, seconds * 20, amplifier), living == player ? null : player);
+        if (!added) return fail(c, "Unable to apply this effect (target is either immune to effects, or has something stronger)");
+        c.getSource().sendSuccess(() -> Component.literal("Applied effect " + name + " to " + id(entity)), false);
+        return 1;
+    }
+
+    /** Crafting from the inventory: each id takes one of that item, in grid order (air is an empty cell). */
+    private static int craft(CommandContext<CommandSourceStack> c) {
+        ServerPlayer player = c.getSource().getPlayer();
+        String[] ids = c.getArgument("grid", String.class).trim().split("\\s+");
+        if (ids.length > 9) return fail(c, "At most nine cells");
+        List<ItemStack> grid = new ArrayList<>();
+        List<ItemStack> taken = new ArrayList<>();
+        for (String arg : ids) {
+            ResourceLocation id = ResourceLocation.tryParse(arg);
+            Item item = id == null ? null : BuiltInRegistries.ITEM.getOptional(id).orElse(null);
+            if (item == null) return fail(c, "Unknown item: " + arg);
+            if (item == net.minecraft.world.item.Items.AIR) {
+                grid.add(ItemStack.EMPTY);
+                continue;
+            }
+            ItemStack from = null;
+            for (int slot = 0; slot < player.getInventory().getContainerSize() && from == null; slot++) {
+                ItemStack s = player.getInventory().getItem(slot);
+                if (s.is(item) && s.getCount() > taken.stream().filter(t -> t == s).count()) from = s;
+            }
+            if (from == null) return fail(c, "Not enough " + id + " in the inventory");
+            taken.add(from);
+            grid.add(from.copyWithCount(1));
+        }
+        while (grid.size() < 9) grid.add(ItemStack.EMPTY);
+        CraftingInput input = CraftingInput.of(3, 3, grid);
+        for (CraftingRecipe recipe : recipes()) {
+            if (!recipe.matches(input, player.level())) continue;
+            ItemStack result = recipe.assemble(input, player.level().registryAccess());
+            if (result.isEmpty()) continue;
+            for (ItemStack s : taken) s.shrink(1);
+            ItemStack shown = result.copy();
+            NeoForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(player, result));
+            if (!player.getInventory().add(result)) player.drop(result, false);
+            c.getSource().sendSuccess(() -> Component.literal("Crafted " + id(shown)), false);
+            return 1;
+        }
+        return fail(c, "No recipe matches this grid");
+    }
+
+    /** The crafting recipes in data/<ns>/recipe/ on the class path whose serializer is registered. */
+    private static List<CraftingRecipe> recipes() {
+        if (recipes != null) return recipes;
+        recipes = new ArrayList<>();
+        Registry<RecipeSerializer<?>> serializers = BuiltInRegistries.getOrCreate(Registries.RECIPE_SERIALIZER);
+        try {
+            Enumeration<URL> roots = Host.class.getClassLoader().getResources("data");
+            while (roots.hasMoreElements()) {
+                URI uri = roots.nextElement().toURI();
+                if (!uri.getScheme().equals("file")) continue;
+                Path root = Paths.get(uri);
+                try (Stream<Path> files = Files.walk(root)) {
+                    for (Path p : (Iterable<Path>) files.filter(x -> x.toString().endsWith(".json"))::iterator) {
+                        String[] parts = root.relativize(p).toString().replace('\\', '/').split("/", 3);
+                        if (parts.length < 3 || !parts[1].equals("recipe")) continue;
+                        JsonObject json = JsonParser.parseString(Files.readString(p)).getAsJsonObject();
+                        RecipeSerializer<?> serializer = serializers.get(ResourceLocation.parse(json.get("type").getAsString()));
+                        if (serializer instanceof SimpleCraftingRecipeSerializer<?> simple)
+                            recipes.add(simple.create(json.has("category") ? CraftingBookCategory.valueOf(json.get("category").getAsString().toUpperCase(java.util.Locale.ROOT)) : CraftingBookCategory.MISC));
+                    }
+                }
+            }
+        } catch (IOException | java.net.URISyntaxException e) {
+            throw new IllegalStateException("Cannot read the recipes", e);
+        }
+        return recipes;
+    }
+
+    /** Sprinting for some ticks: the player sprints while the server ticks. */
+    private static int sprint(CommandContext<CommandSourceStack> c) {
+        ServerPlayer player = c.getSource().getPlayer();
+        int ticks = IntegerArgumentType.getInteger(c, "ticks");
+        player.setSprinting(true);
+        Host.get().tick(ticks);
+        player.setSprinting(false);
+        c.getSource().sendSuccess(() -> Component.literal("Sprinted for " + ticks + " ticks"), false);
+        return 1;
+    }
+
+    /** A catch: a hook at the player's feet, a fish from the water, ItemFishedEvent (cancelled: nothing caught). */
+    private static int fish(CommandContext<CommandSourceStack> c) {
+        ServerPlayer player = c.getSource().getPlayer();
+        if (!(player.getMainHandItem().getItem() instanceof net.minecraft.world.item.FishingRodItem)) return fail(c, "Hold a fishing rod to fish");
+        FishingHook hook = new FishingHook(EntityType.FISHING_BOBBER, player.level());
+        hook.moveTo(player.getX(), player.getY(), player.getZ(), 0, 0);
+        List<ItemStack> loot = List.of(new ItemStack(net.minecraft.world.item.Items.COD));
+        NeoForge.EVENT_BUS.post(new ItemFishedEvent(player, hook));
+        for (ItemStack s : loot) player.level().addFreshEntity(new ItemEntity(player.level(), player.getX(), player.getY(), player.getZ(), s.copy()));
+        c.getSource().sendSuccess(() -> Component.literal("Caught " + id(loot.get(0)) + " in " + player.level().dimension().location()), false);
+        return 1;
+    }
+
+    /** Lying down where the player stands (at night) and ticking until the night has passed. */
+    private static int sleep(CommandContext<CommandSourceStack> c) {
+        ServerPlayer player = c.getSource().getPlayer();
+        if (!player.isSleeping() && !player.startSleepInBed(player.blockPosition())) return fail(c, "You can sleep only at night");
+        for (int i = 0; i < 200 && player.isSleeping(); i++) Host.get().tick(1);
+        c.getSource().sendSuccess(() -> Component.literal("Woke up in " + player.level().dimension().location() + " at day time "
+                + player.level().getDayTime() % 24000L), false);
+        return 1;
+    }
+
+    private static int attribute(CommandContext<CommandSourceStack> c) {
+        Entity entity = target(c);
+        if (!(entity instanceof LivingEntity living)) return fail(c, "No living entity was found");
+        String name = c.getArgument("attribute", String.class);
+        String path = name.contains(":") ? name.substring(name.indexOf(':') + 1) : name;
+        for (java.lang.reflect.Field f : Attributes.class.getFields()) {
+            try {
+                if (!(f.get(null) instanceof Holder<?> h) || !(h.value() instanceof Attribute a) || !a.getDescriptionId().equals("attribute.name." + path)) continue;
+                @SuppressWarnings("unchecked") AttributeInstance instance = living.getAttribute((Holder<Attribute>) h);
+                if (instance == null) return fail(c, id(entity) + " has no attribute " + name);
+                double value = instance.getValue();
+                c.getSource().sendSuccess(() -> Component.literal("Value of attribute " + name + " for " + id(entity) + " is " + value), false);
+                return (int) value;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return fail(c, "Unknown attribute: " + name);
+    }
+
+    /** An operator sets the player's level in a skill; a change posts PlayerLevelChangeEvent. */
+    private static int skillLevel(CommandContext<CommandSourceStack> c) {
+        ServerPlayer player = c.getSource().getPlayer();
+        String name = c.getArgument("skill", String.class);
+        ResourceLocation id = ResourceLocation.tryParse(name.contains(":") ? name : "aoa3:" + name);
+        Registry<AoASkill> skills = BuiltInRegistries.getOrCreate(AoARegistries.SKILLS_REGISTRY_KEY);
+        if (id == null || !skills.containsKey(id)) return fail(c, "Unknown skill: " + name);
+        AoASkill.Instance skill = PlayerUtil.getAdventPlayer(player).getSkill(skills.get(id));
+        int old = skill.getLevel();
+        int level = IntegerArgumentType.getInteger(c, "level");
+        skill.setLevel(level);
+        if (level != old) NeoForge.EVENT_BUS.post(new PlayerLevelChangeEvent(player, skill, old, level));
+        c.getSource().sendSuccess(() -> Component.literal("Set " + id + " of " + player.getName().getString() + " from level " + old + " to " + level), true);
+        return level;
+    }
+
+    /** give's item data: <item>[enchantments={levels:{...}},custom_data={...},aoa3:trophy_data={entity:{id:...},original:true}]. */
+    static ItemStack withData(ItemStack stack, String data) {
+        JsonReader reader = new JsonReader(new java.io.StringReader("{" + data.replaceAll("(^|,)\\s*([a-z0-9_.:]+)\\s*=", "$1\"$2\":") + "}"));
+        reader.setLenient(true);
+        JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
+        for (var e : json.entrySet()) {
+            String key = e.getKey().contains(":") ? e.getKey() : "minecraft:" + e.getKey();
+            JsonObject value = e.getValue().getAsJsonObject();
+            switch (key) {
+                case "minecraft:enchantments" -> {
+                    Registry<Enchantment> registry = BuiltInRegistries.getOrCreate(Registries.ENCHANTMENT);
+                    ItemEnchantments enchantments = ItemEnchantments.EMPTY;
+                    for (var l : (value.has("levels") ? value.getAsJsonObject("levels") : value).entrySet()) {
+                        ResourceKey<Enchantment> ench = ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse(l.getKey()));
+                        enchantments = enchantments.with(registry.getHolder(ench).orElseThrow(() -> new IllegalArgumentException("Unknown enchantment: " + l.getKey())), l.getValue().getAsInt());
+                    }
+                    stack.set(DataComponents.ENCHANTMENTS, enchantments);
+                }
+                case "minecraft:custom_data" -> stack.set(DataComponents.CUSTOM_DATA, CustomData.of(tag(value)));
+                case "aoa3:trophy_data" -> stack.set(AoADataComponents.TROPHY_DATA, new TrophyBlock.TrophyData(
+                        value.has("entity") ? tag(value.getAsJsonObject("entity")) : new CompoundTag(), value.has("original") && value.get("original").getAsBoolean()));
+                default -> throw new IllegalArgumentException("Unknown item component: " + key);
+            }
+        }
+        return stack;
+    }
+
+    private static CompoundTag tag(JsonObject json) {
+        CompoundTag tag = new CompoundTag();
+        for (var e : json.entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonObject()) tag.put(e.getKey(), tag(v.getAsJsonObject()));
+            else if (v.isJsonArray()) {
+                ListTag list = new ListTag();
+                v.getAsJsonArray().forEach(x -> list.add(StringTag.valueOf(x.getAsString())));
+                tag.put(e.getKey(), list);
+            } else if (v.getAsJsonPrimitive().isBoolean()) tag.putBoolean(e.getKey(), v.getAsBoolean());
+            else if (v.getAsJsonPrimitive().isNumber()) tag.putInt(e.getKey(), v.getAsInt());
+            else tag.putString(e.getKey(), v.getAsString());
+        }
+        return tag;
+    }
+
+    private static int fail(CommandContext<CommandSourceStack> c, String message) {
+        c.getSource().sendFailure(Component.literal(message));
+        return 0;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a few of Minecraft's own commands, so that the launcher's user can drive the mod as a player would:
-// summon, kill, damage, setblock, give, tp, time set, difficulty and "execute in <dimension> run <command>"; "use" and
-// "use <x> <y> <z>" stand for the player's right click with the item in hand, in the air or on a block.
+// summon, kill, damage, setblock, fill, give (with item data), tp, time set, difficulty and "execute in <dimension> run
+// <command>"; "use" and "use <x> <y> <z>" stand for the player's right click with the item in hand, in the air or on a block.
 package standin;
 
 import static net.minecraft.commands.Commands.argument;
@@ -42,13 +42,13 @@ import net.minecraft.world.phys.AABB;
 
 final class VanillaCommands {
     /** One token up to the next space: ids, block states, selectors. */
-    private static final ArgumentType<String> TOKEN = reader -> {
+    static final ArgumentType<String> TOKEN = reader -> {
         int start = reader.getCursor();
         while (reader.canRead() && reader.peek() != ' ') reader.skip();
         return reader.getString().substring(start, reader.getCursor());
     };
     /** The rest of the line. */
-    private static final ArgumentType<String> REST = reader -> {
+    static final ArgumentType<String> REST = reader -> {
         String rest = reader.getRemaining();
         reader.setCursor(reader.getString().length());
         return rest;
@@ -58,6 +58,8 @@ final class VanillaCommands {
     }
 
     static void register(CommandDispatcher<CommandSourceStack> d) {
+        // The vanilla items are in the item registry before any command names them.
+        java.util.Objects.requireNonNull(net.minecraft.world.item.Items.AIR);
         d.register(literal("summon").then(argument("entity", TOKEN).executes(c -> summon(c, c.getSource().getPlayer().blockPosition()))
                 .then(argument("x", IntegerArgumentType.integer()).then(argument("y", IntegerArgumentType.integer())
                         .then(argument("z", IntegerArgumentType.integer()).executes(c -> summon(c, pos(c))))))));
@@ -66,6 +68,9 @@ final class VanillaCommands {
                 .then(literal("by").then(literal("@s").executes(VanillaCommands::damage))))));
         d.register(literal("setblock").then(argument("x", IntegerArgumentType.integer()).then(argument("y", IntegerArgumentType.integer())
                 .then(argument("z", IntegerArgumentType.integer()).then(argument("block", TOKEN).executes(VanillaCommands::setblock))))));
+        d.register(literal("fill").then(argument("x", IntegerArgumentType.integer()).then(argument("y", IntegerArgumentType.integer())
+                .then(argument("z", IntegerArgumentType.integer()).then(argument("x2", IntegerArgumentType.integer()).then(argument("y2", IntegerArgumentType.integer())
+                        .then(argument("z2", IntegerArgumentType.integer()).then(argument("block", TOKEN).executes(VanillaCommands::fill)))))))));
         d.register(literal("give").then(argument("item", TOKEN).executes(c -> give(c, 1))
                 .then(argument("count", IntegerArgumentType.integer(1)).executes(c -> give(c, IntegerArgumentType.getInteger(c, "count"))))));
         d.register(literal("time").then(literal("set").then(argument("time", IntegerArgumentType.integer(0)).executes(c -> {
@@ -147,11 +152,33 @@ final class VanillaCommands {
         return 1;
     }
 
+    private static int fill(CommandContext<CommandSourceStack> c) throws CommandSyntaxException {
+        var state = BlockStateParser.parseForBlock(BuiltInRegistries.BLOCK.asLookup(), c.getArgument("block", String.class), false).blockState();
+        BlockPos a = pos(c);
+        BlockPos b = new BlockPos(IntegerArgumentType.getInteger(c, "x2"), IntegerArgumentType.getInteger(c, "y2"), IntegerArgumentType.getInteger(c, "z2"));
+        long volume = (long) (Math.abs(a.getX() - b.getX()) + 1) * (Math.abs(a.getY() - b.getY()) + 1) * (Math.abs(a.getZ() - b.getZ()) + 1);
+        if (volume > 32768) return fail(c, "Too many blocks in the specified area (maximum 32768, specified " + volume + ")");
+        for (int x = Math.min(a.getX(), b.getX()); x <= Math.max(a.getX(), b.getX()); x++)
+            for (int y = Math.min(a.getY(), b.getY()); y <= Math.max(a.getY(), b.getY()); y++)
+                for (int z = Math.min(a.getZ(), b.getZ()); z <= Math.max(a.getZ(), b.getZ()); z++)
+                    c.getSource().getLevel().setBlockAndUpdate(new BlockPos(x, y, z), state);
+        c.getSource().sendSuccess(() -> Component.literal("Successfully filled " + volume + " block(s)"), true);
+        return (int) volume;
+    }
+
     private static int give(CommandContext<CommandSourceStack> c, int count) {
-        ResourceLocation id = ResourceLocation.parse(c.getArgument("item", String.class));
+        String arg = c.getArgument("item", String.class);
+        int data = arg.indexOf('[');
+        ResourceLocation id = ResourceLocation.parse(data < 0 ? arg : arg.substring(0, data));
         if (!BuiltInRegistries.ITEM.containsKey(id)) return fail(c, "Unknown item: " + id);
         Item item = BuiltInRegistries.ITEM.get(id);
-        c.getSource().getPlayer().getInventory().add(new ItemStack(item, count));
+        ItemStack stack = new ItemStack(item, count);
+        try {
+            if (data >= 0) PlayerActions.withData(stack, arg.substring(data + 1, arg.lastIndexOf(']')));
+        } catch (RuntimeException e) {
+            return fail(c, "Malformed item data: " + e.getMessage());
+        }
+        c.getSource().getPlayer().getInventory().add(stack);
         c.getSource().sendSuccess(() -> Component.literal("Gave " + count + " [" + id + "]"), true);
         return 1;
     }
@@ -161,9 +188,11 @@ final class VanillaCommands {
         if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND)).isCanceled())
             return fail(c, "Use cancelled");
         ItemStack stack = player.getMainHandItem();
+        if (player.getCooldowns().isOnCooldown(stack.getItem())) return fail(c, BuiltInRegistries.ITEM.getKey(stack.getItem()) + " is cooling down");
+        ResourceLocation used = BuiltInRegistries.ITEM.getKey(stack.getItem());
         InteractionResultHolder<ItemStack> result = stack.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
         player.setItemInHand(InteractionHand.MAIN_HAND, result.getObject());
-        c.getSource().sendSuccess(() -> Component.literal("Used " + BuiltInRegistries.ITEM.getKey(stack.getItem()) + ": " + result.getResult()), false);
+        c.getSource().sendSuccess(() -> Component.literal("Used " + used + ": " + result.getResult()), false);
         return 1;
     }
 
@@ -174,6 +203,8 @@ final class VanillaCommands {
             return fail(c, "Use cancelled");
         ServerLevel level = c.getSource().getLevel();
         ItemStack stack = player.getMainHandItem();
+        if (player.getCooldowns().isOnCooldown(stack.getItem())) return fail(c, BuiltInRegistries.ITEM.getKey(stack.getItem()) + " is cooling down");
+        ResourceLocation used = BuiltInRegistries.ITEM.getKey(stack.getItem());
         BlockHitResult hit = new BlockHitResult(new Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5), Direction.UP, pos, false);
         ItemInteractionResult onBlock = level.getBlockState(pos).useItemOn(stack, level, player, InteractionHand.MAIN_HAND, hit);
         Object result = onBlock;
@@ -183,7 +214,7 @@ final class VanillaCommands {
                     : stack.getItem().useOn(new UseOnContext(level, player, InteractionHand.MAIN_HAND, stack, pos, Direction.UP));
         }
         Object shown = result;
-        c.getSource().sendSuccess(() -> Component.literal("Used " + BuiltInRegistries.ITEM.getKey(stack.getItem()) + " on "
+        c.getSource().sendSuccess(() -> Component.literal("Used " + used + " on "
                 + BuiltInRegistries.BLOCK.getKey(level.getBlockState(pos).getBlock()) + ": " + shown), false);
         return 1;
     }

@@ -198,7 +198,7 @@ class RulesTradesTest {
         MerchantOffer head = offer(Items.PLAYER_HEAD, "aoa3:gold_coin", 1);
         AoATrader t = trader(overworld, AoAPlusEntities.BARON_LOTTOMAN, sword, arrow, head, diamond, sell, torch, potion);
         talk(t, p);
-        assertEquals(List.of(potion, torch, sell, head, sword, diamond, arrow), new ArrayList<>(t.getOffers()));
+        assertEquals(List.of(potion, sell, head, sword, diamond, arrow, torch), new ArrayList<>(t.getOffers()));
     }
 
     @Test

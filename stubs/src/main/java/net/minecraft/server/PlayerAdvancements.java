@@ -16,6 +16,8 @@ public class PlayerAdvancements {
     }
 
     public boolean award(AdvancementHolder advancement, String criterion) {
-        return getOrStartProgress(advancement).grantProgress(criterion);
+        boolean granted = getOrStartProgress(advancement).grantProgress(criterion);
+        if (granted) System.out.println("[advancement] " + advancement.id() + " criterion " + criterion + " granted");
+        return granted;
     }
 }

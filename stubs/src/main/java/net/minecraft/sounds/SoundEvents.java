@@ -16,6 +16,7 @@ public class SoundEvents {
     public static final SoundEvent SPIDER_STEP = make("entity.spider.step");
     public static final SoundEvent BOOK_PAGE_TURN = make("item.book.page_turn");
     public static final SoundEvent ARMOR_EQUIP_DIAMOND = make("item.armor.equip_diamond");
+    public static final SoundEvent AXE_STRIP = make("item.axe.strip");
     public static final SoundEvent BUCKET_EMPTY = make("item.bucket.empty");
     public static final SoundEvent SWEET_BERRY_BUSH_PICK_BERRIES = make("block.sweet_berry_bush.pick_berries");
     public static final SoundEvent CREEPER_PRIMED = make("entity.creeper.primed");

@@ -52,6 +52,19 @@ public class MutableComponent implements Component {
         return sb.toString();
     }
 
+    /** The text as getString, with a translatable text's arguments after its key: key(arg1, arg2). */
+    public String getStringWithArgs() {
+        StringBuilder sb = new StringBuilder(key != null ? key : text);
+        if (key != null && args.length > 0) {
+            sb.append('(');
+            for (int i = 0; i < args.length; i++)
+                sb.append(i > 0 ? ", " : "").append(args[i] instanceof MutableComponent m ? m.getStringWithArgs() : args[i] instanceof Component c ? c.getString() : String.valueOf(args[i]));
+            sb.append(')');
+        }
+        for (Component c : siblings) sb.append(c instanceof MutableComponent m ? m.getStringWithArgs() : c.getString());
+        return sb.toString();
+    }
+
     @Override
     public String toString() {
         String head = key != null ? "translation{key='" + key + "', args=" + Arrays.toString(args) + "}" : "literal{" + text + "}";

@@ -58,17 +58,30 @@ public class ServerPlayer extends Player {
 
     @Override
     public void sendSystemMessage(Component message) {
-        System.out.println("[" + getName().getString() + "] " + message.getString());
+        System.out.println("[" + getName().getString() + "] " + (message instanceof net.minecraft.network.chat.MutableComponent m ? m.getStringWithArgs() : message.getString()));
     }
 
     @Override
     public void displayClientMessage(Component message, boolean actionBar) {
-        System.out.println("[" + getName().getString() + (actionBar ? " action bar] " : "] ") + message.getString());
+        System.out.println("[" + getName().getString() + (actionBar ? " action bar] " : "] ") + (message instanceof net.minecraft.network.chat.MutableComponent m ? m.getStringWithArgs() : message.getString()));
     }
 
     /** NeoForge: opens the menu; the extra data would go to the client, so it is not written. */
     public OptionalInt openMenu(@Nullable MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
         return openMenu(provider);
+    }
+
+    /** Once every player of the level has slept long enough, the night passes: SleepFinishedTimeEvent, then the new day time. */
+    @Override
+    public void tick() {
+        super.tick();
+        ServerLevel level = serverLevel();
+        if (isSleepingLongEnough() && level.players().stream().allMatch(Player::isSleepingLongEnough)) {
+            long newTime = level.getDayTime() + 24000L - level.getDayTime() % 24000L;
+            net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.level.SleepFinishedTimeEvent(level, newTime));
+            level.setDayTime(newTime);
+            level.players().forEach(Player::stopSleeping);
+        }
     }
 
     /** Moves the player to the position in the level; another level takes it out of this one first. */

@@ -58,6 +58,10 @@ public class DamageSources {
         return source(DamageTypes.MAGIC);
     }
 
+    public DamageSource wither() {
+        return source(DamageTypes.WITHER);
+    }
+
     public DamageSource inWall() {
         return source(DamageTypes.IN_WALL);
     }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft: net.minecraft.world.effect.MobEffect, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.effect;
 
+import net.minecraft.world.entity.LivingEntity;
+
 public class MobEffect {
     private final MobEffectCategory category;
 
@@ -14,5 +16,15 @@ public class MobEffect {
 
     public boolean isBeneficial() {
         return category == MobEffectCategory.BENEFICIAL;
+    }
+
+    /** Whether the effect works on this tick of its remaining duration. */
+    public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
+        return false;
+    }
+
+    /** The effect's work on the entity; false removes the effect. */
+    public boolean applyEffectTick(LivingEntity entity, int amplifier) {
+        return true;
     }
 }

@@ -635,6 +635,16 @@ public abstract class Entity {
 
     // ---- riding ----
 
+    @Nullable
+    public Entity getVehicle() {
+        return vehicle;
+    }
+
+    /** The player's right click on the entity; only mobs answer it. */
+    public net.minecraft.world.InteractionResult interact(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+        return net.minecraft.world.InteractionResult.PASS;
+    }
+
     public boolean startRiding(Entity vehicle) {
         return startRiding(vehicle, false);
     }

@@ -26,6 +26,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.Brain;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
@@ -303,6 +304,8 @@ public abstract class LivingEntity extends Entity {
         if (!canBeAffected(effect)) return false;
         MobEffectInstance current = activeEffects.get(effect.getEffect());
         NeoForge.EVENT_BUS.post(new MobEffectEvent.Added(this, effect, source));
+        if (!level().isClientSide) System.out.println("[effect] " + BuiltInRegistries.ENTITY_TYPE.getKey(getType()) + " gets "
+                + MobEffects.idOf(effect.getEffect()) + " for " + effect.getDuration() + " ticks, amplifier " + effect.getAmplifier());
         if (current == null) {
             activeEffects.put(effect.getEffect(), effect);
             return true;
@@ -323,9 +326,10 @@ public abstract class LivingEntity extends Entity {
     }
 
     protected void tickEffects() {
-        Iterator<MobEffectInstance> it = activeEffects.values().iterator();
-        while (it.hasNext()) {
-            if (!it.next().tick()) it.remove();
+        for (MobEffectInstance effect : new ArrayList<>(activeEffects.values())) {
+            if (effect.getEffect().value().shouldApplyEffectTickThisTick(effect.getDuration(), effect.getAmplifier())
+                    && !effect.getEffect().value().applyEffectTick(this, effect.getAmplifier())) activeEffects.remove(effect.getEffect());
+            else if (!effect.tick()) activeEffects.remove(effect.getEffect());
         }
     }
 

@@ -17,6 +17,22 @@ public class ArmorItem extends Item {
         return type;
     }
 
+    /** Swaps the held piece with the one worn in its slot. */
+    @Override
+    public net.minecraft.world.InteractionResultHolder<ItemStack> use(net.minecraft.world.level.Level level, net.minecraft.world.entity.player.Player player,
+                                                                       net.minecraft.world.InteractionHand hand) {
+        ItemStack held = player.getItemInHand(hand);
+        net.minecraft.world.entity.EquipmentSlot slot = switch (type) {
+            case HELMET -> net.minecraft.world.entity.EquipmentSlot.HEAD;
+            case LEGGINGS -> net.minecraft.world.entity.EquipmentSlot.LEGS;
+            case BOOTS -> net.minecraft.world.entity.EquipmentSlot.FEET;
+            default -> net.minecraft.world.entity.EquipmentSlot.CHEST;
+        };
+        ItemStack worn = player.getItemBySlot(slot);
+        player.setItemSlot(slot, held.copy());
+        return net.minecraft.world.InteractionResultHolder.sidedSuccess(worn.isEmpty() ? ItemStack.EMPTY : worn.copy(), level.isClientSide);
+    }
+
     public enum Type {
         HELMET(11, "helmet"),
         CHESTPLATE(16, "chestplate"),

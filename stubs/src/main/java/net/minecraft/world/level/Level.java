@@ -347,10 +347,14 @@ public abstract class Level implements LevelAccessor {
         return explosion;
     }
 
+    /** Nothing is heard: the server prints the sound's id and where it plays. */
     public void playSound(@Nullable Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+        if (!isClientSide && sound != null)
+            System.out.printf(java.util.Locale.ROOT, "[sound] %s at %.1f %.1f %.1f%n", sound.getLocation(), x, y, z);
     }
 
     public void playSound(@Nullable Player player, Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) {
+        playSound(player, entity.getX(), entity.getY(), entity.getZ(), sound, source, volume, pitch);
     }
 
     public enum ExplosionInteraction {

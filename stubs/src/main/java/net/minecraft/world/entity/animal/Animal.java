@@ -13,6 +13,7 @@ import net.minecraft.world.level.Level;
 /** Keeps the in-love time set by feeding; two animals of a kind in love within 8 blocks breed. */
 public abstract class Animal extends AgeableMob {
     private int inLove;
+    private Player loveCause;
 
     protected Animal(EntityType<? extends Animal> type, Level level) {
         super(type, level);
@@ -26,6 +27,7 @@ public abstract class Animal extends AgeableMob {
 
     public void setInLove(Player player) {
         this.inLove = 600;
+        this.loveCause = player;
     }
 
     public boolean canFallInLove() {
@@ -77,9 +79,12 @@ public abstract class Animal extends AgeableMob {
         this.inLove = 0;
         partner.inLove = 0;
         AgeableMob child = getBreedOffspring(level, partner);
+        Player cause = loveCause != null ? loveCause : partner.loveCause;
+        net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.living.BabyEntitySpawnEvent(cause));
         if (child == null) return;
         child.setBaby(true);
         child.moveTo(getX(), getY(), getZ(), 0.0F, 0.0F);
         level.addFreshEntity(child);
+        System.out.printf(java.util.Locale.ROOT, "[breed] a baby %s at %.1f %.1f %.1f%n", net.minecraft.core.registries.BuiltInRegistries.ENTITY_TYPE.getKey(child.getType()), getX(), getY(), getZ());
     }
 }

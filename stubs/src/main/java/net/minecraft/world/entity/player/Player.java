@@ -35,6 +35,8 @@ public abstract class Player extends LivingEntity {
     public final InventoryMenu inventoryMenu;
     public AbstractContainerMenu containerMenu;
     private int containerCounter;
+    @Nullable private BlockPos sleepingPos;
+    private int sleepCounter;
 
     public Player(Level level, BlockPos pos, float yRot, GameProfile gameProfile) {
         super(EntityType.PLAYER, level);
@@ -142,9 +144,32 @@ public abstract class Player extends LivingEntity {
         return OptionalInt.of(containerCounter);
     }
 
+    /** Lies down at the position when it is night (day time 12542 to 23459); false otherwise. */
+    public boolean startSleepInBed(BlockPos pos) {
+        long time = level().getDayTime() % 24000L;
+        if (time < 12542L || time > 23459L) return false;
+        sleepingPos = pos;
+        sleepCounter = 0;
+        return true;
+    }
+
+    public boolean isSleeping() {
+        return sleepingPos != null;
+    }
+
+    public boolean isSleepingLongEnough() {
+        return isSleeping() && sleepCounter >= 100;
+    }
+
+    public void stopSleeping() {
+        sleepingPos = null;
+        sleepCounter = 0;
+    }
+
     @Override
     public void tick() {
         super.tick();
+        if (isSleeping()) sleepCounter++;
         cooldowns.tick();
         NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
     }

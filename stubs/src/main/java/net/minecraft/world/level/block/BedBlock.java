@@ -37,4 +37,14 @@ public class BedBlock extends Block implements EntityBlock {
     public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
         return null;
     }
+
+    /** The player lies down at night; by day it is told it can't. */
+    @Override
+    protected net.minecraft.world.InteractionResult useWithoutItem(BlockState state, net.minecraft.world.level.Level level, BlockPos pos,
+                                                                 net.minecraft.world.entity.player.Player player, net.minecraft.world.phys.BlockHitResult hit) {
+        if (level.isClientSide) return net.minecraft.world.InteractionResult.CONSUME;
+        if (!player.startSleepInBed(pos))
+            player.displayClientMessage(net.minecraft.network.chat.Component.translatable("block.minecraft.bed.no_sleep"), true);
+        return net.minecraft.world.InteractionResult.SUCCESS;
+    }
 }

@@ -62,6 +62,12 @@ public class AoASkill {
             return this.level >= level;
         }
 
+        // An operator's change of level; the xp within the level starts again.
+        public void setLevel(int level) {
+            this.level = level;
+            this.xp = 0;
+        }
+
         // Adds xp and returns the number of levels gained.
         public int addXp(float amount) {
             int before = level;

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.Event;
 
 /** A player threw an item out. */
-public class ItemTossEvent extends Event {
+public class ItemTossEvent extends Event implements net.neoforged.bus.api.ICancellableEvent {
     private final ItemEntity entity;
     private final Player player;
 

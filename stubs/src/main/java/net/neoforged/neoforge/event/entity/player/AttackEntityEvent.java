@@ -4,7 +4,7 @@ package net.neoforged.neoforge.event.entity.player;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
-public class AttackEntityEvent extends PlayerEvent {
+public class AttackEntityEvent extends PlayerEvent implements net.neoforged.bus.api.ICancellableEvent {
     private final Entity target;
 
     public AttackEntityEvent(Player player, Entity target) {

@@ -41,6 +41,12 @@ public final class AoAItems {
             item(id, () -> new Item(new Item.Properties()));
     }
 
+    // The skill crystals that skill masters sell, named by id only.
+    static {
+        for (String id : List.of("small_skill_crystal", "medium_skill_crystal", "large_skill_crystal", "giant_skill_crystal"))
+            item(id, () -> new Item(new Item.Properties()));
+    }
+
     private AoAItems() {
     }
 
