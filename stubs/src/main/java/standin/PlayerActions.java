@@ -123,8 +123,8 @@ final class PlayerActions {
         }))));
         d.register(literal("attribute").then(argument("entity", VanillaCommands.TOKEN).then(argument("attribute", VanillaCommands.TOKEN)
                 .then(literal("get").executes(PlayerActions::attribute)))));
-        d.register(literal("skill").then(argument("skill", VanillaCommands.TOKEN).then(literal("level")
-                .then(argument("level", IntegerArgumentType.integer(1, 1000)).executes(PlayerActions::skillLevel)))));
+        d.register(literal("skill").then(argument("skill", VanillaCommands.TOKEN).executes(c -> skill(c, 0)).then(literal("level")
+                .then(argument("level", IntegerArgumentType.integer(1, 1000)).executes(c -> skill(c, IntegerArgumentType.getInteger(c, "level")))))));
         d.register(literal("relog").executes(c -> {
             NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(c.getSource().getPlayer()));
             c.getSource().sendSuccess(() -> Component.literal(c.getSource().getPlayer().getName().getString() + " joined the game"), false);
@@ -338,10 +338,13 @@ final class PlayerActions {
         if (!(player.getMainHandItem().getItem() instanceof net.minecraft.world.item.FishingRodItem)) return fail(c, "Hold a fishing rod to fish");
         FishingHook hook = new FishingHook(EntityType.FISHING_BOBBER, player.level());
         hook.moveTo(player.getX(), player.getY(), player.getZ(), 0, 0);
-        List<ItemStack> loot = List.of(new ItemStack(net.minecraft.world.item.Items.COD));
+        AABB around = hook.getBoundingBox().inflate(16);
+        List<ItemEntity> before = player.level().getEntitiesOfClass(ItemEntity.class, around, e -> true);
         NeoForge.EVENT_BUS.post(new ItemFishedEvent(player, hook));
-        for (ItemStack s : loot) player.level().addFreshEntity(new ItemEntity(player.level(), player.getX(), player.getY(), player.getZ(), s.copy()));
-        c.getSource().sendSuccess(() -> Component.literal("Caught " + id(loot.get(0)) + " in " + player.level().dimension().location()), false);
+        StringBuilder caught = new StringBuilder(id(new ItemStack(net.minecraft.world.item.Items.COD)));
+        for (ItemEntity e : player.level().getEntitiesOfClass(ItemEntity.class, around, e -> !before.contains(e))) caught.append(", ").append(id(e.getItem()));
+        player.level().addFreshEntity(new ItemEntity(player.level(), player.getX(), player.getY(), player.getZ(), new ItemStack(net.minecraft.world.item.Items.COD)));
+        c.getSource().sendSuccess(() -> Component.literal("Caught " + caught + " in " + player.level().dimension().location()), false);
         return 1;
     }
 
@@ -375,8 +378,8 @@ final class PlayerActions {
         return fail(c, "Unknown attribute: " + name);
     }
 
-    /** An operator sets the player's level in a skill; a change posts PlayerLevelChangeEvent. */
-    private static int skillLevel(CommandContext<CommandSourceStack> c) {
+    /** The player's level in a skill, or an operator sets it (level above 0); a change posts PlayerLevelChangeEvent. */
+    private static int skill(CommandContext<CommandSourceStack> c, int level) {
         ServerPlayer player = c.getSource().getPlayer();
         String name = c.getArgument("skill", String.class);
         ResourceLocation id = ResourceLocation.tryParse(name.contains(":") ? name : "aoa3:" + name);
@@ -384,7 +387,10 @@ final class PlayerActions {
         if (id == null || !skills.containsKey(id)) return fail(c, "Unknown skill: " + name);
         AoASkill.Instance skill = PlayerUtil.getAdventPlayer(player).getSkill(skills.get(id));
         int old = skill.getLevel();
-        int level = IntegerArgumentType.getInteger(c, "level");
+        if (level == 0) {
+            c.getSource().sendSuccess(() -> Component.literal(player.getName().getString() + " has " + id + " at level " + old + " with " + skill.getXp() + " xp"), false);
+            return old;
+        }
         skill.setLevel(level);
         if (level != old) NeoForge.EVENT_BUS.post(new PlayerLevelChangeEvent(player, skill, old, level));
         c.getSource().sendSuccess(() -> Component.literal("Set " + id + " of " + player.getName().getString() + " from level " + old + " to " + level), true);
@@ -401,6 +407,7 @@ final class PlayerActions {
             JsonObject value = e.getValue().getAsJsonObject();
             switch (key) {
                 case "minecraft:enchantments" -> {
+                    java.util.Objects.requireNonNull(net.minecraft.world.item.enchantment.Enchantments.LOOTING);
                     Registry<Enchantment> registry = BuiltInRegistries.getOrCreate(Registries.ENCHANTMENT);
                     ItemEnchantments enchantments = ItemEnchantments.EMPTY;
                     for (var l : (value.has("levels") ? value.getAsJsonObject("levels") : value).entrySet()) {
