@@ -101,6 +101,16 @@ final class PlayerActions {
             c.getSource().sendSuccess(() -> Component.literal("Holding " + id(c.getSource().getPlayer().getMainHandItem())), false);
             return 1;
         })));
+        d.register(literal("inventory").executes(c -> {
+            var inventory = c.getSource().getPlayer().getInventory();
+            for (int slot = 0; slot < inventory.getContainerSize(); slot++) {
+                ItemStack s = inventory.getItem(slot);
+                String line = (slot == inventory.selected ? "* " : "  ") + slot + ": " + id(s);
+                if (!s.isEmpty()) c.getSource().sendSuccess(() -> Component.literal(line), false);
+            }
+            return 1;
+        }));
+        d.register(literal("look").executes(PlayerActions::look));
         d.register(literal("drop").executes(PlayerActions::drop));
         d.register(literal("effect").then(literal("give").then(argument("entity", VanillaCommands.TOKEN).then(argument("effect", VanillaCommands.TOKEN)
                 .executes(c -> effect(c, 30, 0))
@@ -181,6 +191,9 @@ final class PlayerActions {
             // The player closes the screen again.
             if (entity instanceof AbstractVillager villager) villager.setTradingPlayer(null);
             player.containerMenu = player.inventoryMenu;
+        } else if (player.containerMenu != player.inventoryMenu) {
+            c.getSource().sendSuccess(() -> Component.literal("Opened " + player.containerMenu.getClass().getSimpleName()), false);
+            player.containerMenu = player.inventoryMenu;
         }
         return 1;
     }
@@ -222,6 +235,20 @@ final class PlayerActions {
             Block.popResource(level, pos, new ItemStack(destroyed.getBlock().asItem()));
         c.getSource().sendSuccess(() -> Component.literal("Broke " + name + " at " + pos.getX() + " " + pos.getY() + " " + pos.getZ()), false);
         return 1;
+    }
+
+    /** What the player sees: the entities within 64 blocks across (any height), nearest first. */
+    private static int look(CommandContext<CommandSourceStack> c) {
+        ServerPlayer player = c.getSource().getPlayer();
+        List<Entity> seen = player.level().getEntities(player, player.getBoundingBox().inflate(64, 4096, 64), Entity::isAlive);
+        seen.sort(Comparator.comparingDouble(player::distanceToSqr));
+        for (Entity e : seen) {
+            String line = String.format(java.util.Locale.ROOT, "%s%s at %.1f %.1f %.1f%s", id(e), e instanceof ItemEntity item ? " (" + id(item.getItem()) + ")" : "",
+                    e.getX(), e.getY(), e.getZ(), e instanceof LivingEntity living ? ", health " + living.getHealth() + "/" + living.getMaxHealth() : "");
+            c.getSource().sendSuccess(() -> Component.literal(line), false);
+        }
+        if (seen.isEmpty()) c.getSource().sendSuccess(() -> Component.literal("Nothing in sight"), false);
+        return seen.size();
     }
 
     /** Tossing the held stack: an item entity in front of the player, then ItemTossEvent (cancelled takes it back out). */

@@ -114,13 +114,15 @@ public abstract class Player extends LivingEntity {
         };
     }
 
-    /** Throws the stack in front of the player; it is added to the level. */
+    /** Throws the stack forward from the player's eyes, where it looks; it is added to the level. */
     @Nullable
     public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
         if (stack.isEmpty()) return null;
         ItemEntity drop = new ItemEntity(level(), getX(), getEyeY() - 0.3, getZ(), stack);
         drop.setPickUpDelay(40);
         if (includeThrowerName) drop.setThrower(this);
+        float yaw = getYRot() * ((float) Math.PI / 180F), pitch = getXRot() * ((float) Math.PI / 180F);
+        drop.setDeltaMovement(-Math.sin(yaw) * Math.cos(pitch) * 0.3, -Math.sin(pitch) * 0.3 + 0.1, Math.cos(yaw) * Math.cos(pitch) * 0.3);
         if (!level().isClientSide) level().addFreshEntity(drop);
         return drop;
     }
