@@ -207,6 +207,8 @@ final class PlayerActions {
         ItemStack weapon = player.getMainHandItem();
         var source = player.damageSources().playerAttack(player);
         float damage = (float) player.getAttributeValue(Attributes.ATTACK_DAMAGE);
+        if (weapon.getItem() instanceof AoAGreatblade blade && blade.getTier() instanceof net.tslat.aoa3.library.builder.item.ToolTierBuilder tier)
+            damage += tier.getAttackDamageBonus();
         if (entity instanceof LivingEntity living && weapon.getItem() instanceof AoAGreatblade blade)
             damage = blade.getDamageForAttack(living, player, weapon, source, damage);
         float before = entity instanceof LivingEntity living ? living.getHealth() : 0;
@@ -380,6 +382,10 @@ final class PlayerActions {
         ServerPlayer player = c.getSource().getPlayer();
         if (!player.isSleeping() && !player.startSleepInBed(player.blockPosition())) return fail(c, "You can sleep only at night");
         for (int i = 0; i < 200 && player.isSleeping(); i++) Host.get().tick(1);
+        if (player.isSleeping()) {
+            player.stopSleeping();
+            return fail(c, "The night did not pass");
+        }
         c.getSource().sendSuccess(() -> Component.literal("Woke up in " + player.level().dimension().location() + " at day time "
                 + player.level().getDayTime() % 24000L), false);
         return 1;
