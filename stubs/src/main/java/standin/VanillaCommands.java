@@ -1,5 +1,5 @@
 // Stand-in for a few of Minecraft's own commands, so that the launcher's user can drive the mod as a player would:
-// summon, kill, damage, setblock, fill, give (with item data), tp, time set, difficulty and "execute in <dimension> run
+// summon, kill, damage, setblock, give (with item data), tp, time set, difficulty and "execute in <dimension> run
 // <command>"; "use" and "use <x> <y> <z>" stand for the player's right click with the item in hand, in the air or on a block.
 package standin;
 

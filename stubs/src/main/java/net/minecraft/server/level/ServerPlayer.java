@@ -72,7 +72,8 @@ public class ServerPlayer extends Player {
         return openMenu(provider);
     }
 
-    /** Once every player of the level has slept long enough, the night passes: SleepFinishedTimeEvent, then the new day time. */
+    /** Once every player of the level has slept long enough, the night passes: SleepFinishedTimeEvent, then the new day time.
+     *  The respawn button: 20 ticks after its death the player comes back at the overworld's spawn (0 64 0) with full health. */
     @Override
     public void tick() {
         super.tick();
@@ -82,6 +83,17 @@ public class ServerPlayer extends Player {
             net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.level.SleepFinishedTimeEvent(level, newTime));
             level.setDayTime(newTime);
             level.players().forEach(Player::stopSleeping);
+        }
+        if (dead && deathTime >= 20) {
+            dead = false;
+            deathTime = 0;
+            setHealth(getMaxHealth());
+            for (var effect : new java.util.ArrayList<>(getActiveEffects())) removeEffect(effect.getEffect());
+            clearFire();
+            resetFallDistance();
+            setDeltaMovement(0, 0, 0);
+            teleportTo(server.overworld(), 0.5, 64, 0.5, 0, 0);
+            sendSystemMessage(Component.literal(getName().getString() + " respawned at 0 64 0 in minecraft:overworld"));
         }
     }
 
@@ -102,22 +114,5 @@ public class ServerPlayer extends Player {
         super.die(source);
         if (first) sendSystemMessage(Component.literal(getName().getString() + " died: " + source.getMsgId()
                 + (source.getEntity() != null ? " by " + source.getEntity().getName().getString() : "")));
-    }
-
-    /** The respawn button: 20 ticks after its death the player comes back at the overworld's spawn (0 64 0) with full health. */
-    @Override
-    public void tick() {
-        super.tick();
-        if (dead && deathTime >= 20) {
-            dead = false;
-            deathTime = 0;
-            setHealth(getMaxHealth());
-            for (var effect : new java.util.ArrayList<>(getActiveEffects())) removeEffect(effect.getEffect());
-            clearFire();
-            resetFallDistance();
-            setDeltaMovement(0, 0, 0);
-            teleportTo(server.overworld(), 0.5, 64, 0.5, 0, 0);
-            sendSystemMessage(Component.literal(getName().getString() + " respawned at 0 64 0 in minecraft:overworld"));
-        }
     }
 }

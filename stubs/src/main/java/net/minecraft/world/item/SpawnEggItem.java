@@ -55,19 +55,4 @@ public class SpawnEggItem extends Item {
         }
         return null;
     }
-
-    /** Spawns the egg's type on the clicked face, as a spawn-egg spawn. */
-    @Override
-    public net.minecraft.world.InteractionResult useOn(net.minecraft.world.item.context.UseOnContext context) {
-        net.minecraft.world.level.Level level = context.getLevel();
-        if (!(level instanceof net.minecraft.server.level.ServerLevel server)) return net.minecraft.world.InteractionResult.SUCCESS;
-        net.minecraft.core.BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
-        net.minecraft.world.entity.Entity entity = getType(context.getItemInHand()).create(server);
-        if (entity == null) return net.minecraft.world.InteractionResult.FAIL;
-        entity.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, server.random.nextFloat() * 360.0F, 0.0F);
-        if (entity instanceof Mob mob) mob.finalizeSpawn(server, server.getCurrentDifficultyAt(pos), net.minecraft.world.entity.MobSpawnType.SPAWN_EGG, null);
-        server.addFreshEntity(entity);
-        context.getItemInHand().consume(1, context.getPlayer());
-        return net.minecraft.world.InteractionResult.CONSUME;
-    }
 }
