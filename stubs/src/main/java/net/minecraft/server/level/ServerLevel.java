@@ -106,7 +106,8 @@ public class ServerLevel extends Level implements WorldGenLevel {
         return players().size();
     }
 
-    // One server tick: time moves on and every entity still in the level ticks once, then EntityTickEvent.Post is posted for it.
+    // One server tick: time moves on and every entity still in the level ticks once, then EntityTickEvent.Post is posted for
+    // it; then the natural spawning, the entity tracking (standin.NaturalSpawner) and the block ticks (standin.BlockTicks).
     public void tick() {
         setDayTime(getDayTime() + 1);
         advanceGameTime();
@@ -115,6 +116,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
             e.tick();
             NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(e));
         }
+        standin.NaturalSpawner.tick(this);
         entities.removeIf(Entity::isRemoved);
     }
 
