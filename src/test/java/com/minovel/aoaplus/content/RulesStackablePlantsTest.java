@@ -74,7 +74,7 @@ class RulesStackablePlantsTest {
         set(4010, 71, 4000, plant("lelyetian_stem"));
         assertTrue(survives(4010, 71, 4000));
         set(4012, 80, 4000, Blocks.DIRT);
-        for (int y = 77; y <= 79; y++) set(4012, y, 4000, plant("lelyetian_stem"));
+        for (int y = 79; y >= 77; y--) set(4012, y, 4000, plant("lelyetian_stem")); // hung from the ceiling down, as neighbour updates check each
         set(4012, 76, 4000, plant("lelyetian_stem_cap_down"));
         assertTrue(survives(4012, 77, 4000));
         assertTrue(survives(4012, 76, 4000));

@@ -114,6 +114,7 @@ class PlantMixinsTest {
     void aStackablePlantSurvivesOnItsStemAndIsNeverReplaced() {
         Block stem = BuiltInRegistries.BLOCK.get(ResourceLocation.fromNamespaceAndPath("aoa3", "blood_pine_stem"));
         BlockPos pos = new BlockPos(6000, 70, 8200);
+        overworld.setBlockAndUpdate(pos.below(2), Blocks.DIRT.defaultBlockState()); // its soil, so the neighbour update keeps the column
         overworld.setBlockAndUpdate(pos.below(), stem.defaultBlockState());
         overworld.setBlockAndUpdate(pos, stem.defaultBlockState());
         assertTrue(stem.defaultBlockState().canSurvive(overworld, pos));

@@ -10,7 +10,7 @@ import java.util.UUID;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.BossEvent;
 
-/** A boss bar and the players who see it (drawing it is the client's job). */
+/** A boss bar and the players who see it (drawing it is the client's job; the server's account says who was sent it). */
 public class ServerBossEvent extends BossEvent {
     private final Set<ServerPlayer> players = new LinkedHashSet<>();
 
@@ -19,11 +19,11 @@ public class ServerBossEvent extends BossEvent {
     }
 
     public void addPlayer(ServerPlayer player) {
-        players.add(player);
+        if (players.add(player)) standin.WorldLog.say("boss bar " + getName().getString() + " shown to " + player.getName().getString());
     }
 
     public void removePlayer(ServerPlayer player) {
-        players.remove(player);
+        if (players.remove(player)) standin.WorldLog.say("boss bar " + getName().getString() + " hidden from " + player.getName().getString());
     }
 
     public Collection<ServerPlayer> getPlayers() {

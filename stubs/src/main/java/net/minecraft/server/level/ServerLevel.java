@@ -117,6 +117,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
             NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(e));
         }
         standin.NaturalSpawner.tick(this);
+        standin.BlockTicks.tick(this);
         entities.removeIf(Entity::isRemoved);
     }
 

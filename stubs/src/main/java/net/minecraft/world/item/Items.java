@@ -22,6 +22,7 @@ public class Items {
     public static final Item PLAYER_HEAD = register("player_head", new Item(new Item.Properties()));
     public static final Item TORCH = register("torch", new Item(new Item.Properties()));
     public static final Item SOUL_TORCH = register("soul_torch", new Item(new Item.Properties()));
+    public static final Item BONE_MEAL = register("bone_meal", new BoneMealItem(new Item.Properties()));
 
     private static Item register(String id, Item item) {
         return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(id), item);

@@ -177,7 +177,13 @@ public abstract class Level implements LevelAccessor {
                 }
             }
         }
+        if (!isClientSide) standin.BlockTicks.changed(this, pos, old, state, flags);
         return true;
+    }
+
+    @Override
+    public void scheduleTick(BlockPos pos, net.minecraft.world.level.block.Block block, int delay) {
+        if (!isClientSide) standin.BlockTicks.schedule(this, pos, block, delay);
     }
 
     public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {

@@ -29,7 +29,7 @@ public interface LevelAccessor extends LevelReader {
         return setBlock(pos, getFluidState(pos).createLegacyBlock(), 3);
     }
 
-    // Block and fluid ticks are not run by the stand-in.
+    // Fluid ticks are not run by the stand-in; a level runs its block ticks (standin.BlockTicks).
     default void scheduleTick(BlockPos pos, Fluid fluid, int delay) {
     }
 

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft: net.minecraft.world.level.block.CropBlock, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.level.block;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -17,6 +20,13 @@ public class CropBlock extends BushBlock {
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         builder.add(AGE);
+    }
+
+    // In light 9 or more a crop grows one age about one random tick in five.
+    @Override
+    protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+        if (!isMaxAge(state) && level.getRawBrightness(pos, 0) >= 9 && random.nextInt(5) == 0)
+            level.setBlock(pos, state.setValue(AGE, state.getValue(AGE) + 1), 2);
     }
 
     public boolean isMaxAge(BlockState state) {

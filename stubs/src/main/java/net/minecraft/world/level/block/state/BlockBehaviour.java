@@ -62,7 +62,7 @@ public abstract class BlockBehaviour {
         return true;
     }
 
-    // Called when a neighbour on side `direction` changed; the stand-in keeps the state.
+    // Called when a neighbour on side `direction` changed; the state to keep there (air removes the block).
     protected BlockState updateShape(BlockState state, Direction direction, BlockState neighbor, LevelAccessor level,
                                      BlockPos pos, BlockPos neighborPos) {
         return state;

@@ -213,6 +213,22 @@ public class BlockState {
         return owner.canSurvive(this, level, pos);
     }
 
+    public void randomTick(net.minecraft.server.level.ServerLevel level, BlockPos pos, net.minecraft.util.RandomSource random) {
+        owner.randomTick(this, level, pos, random);
+    }
+
+    public void tick(net.minecraft.server.level.ServerLevel level, BlockPos pos, net.minecraft.util.RandomSource random) {
+        owner.tick(this, level, pos, random);
+    }
+
+    public BlockState updateShape(Direction direction, BlockState neighbor, net.minecraft.world.level.LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
+        return owner.updateShape(this, direction, neighbor, level, pos, neighborPos);
+    }
+
+    public void handleNeighborChanged(Level level, BlockPos pos, Block block, BlockPos from, boolean moving) {
+        owner.neighborChanged(this, level, pos, block, from, moving);
+    }
+
     private static boolean isFull(VoxelShape shape) {
         for (AABB b : shape.toAabbs())
             if (b.minX <= 0 && b.minY <= 0 && b.minZ <= 0 && b.maxX >= 1 && b.maxY >= 1 && b.maxZ >= 1) return true;
