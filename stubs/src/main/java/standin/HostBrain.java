@@ -88,7 +88,8 @@ public final class HostBrain {
             COOLDOWNS.put(mob, 20);
             mob.swing(InteractionHand.MAIN_HAND);
             boolean hit = mob.doHurtTarget(target);
-            WorldLog.say(WorldLog.name(mob) + (hit ? " hit " : " missed ") + WorldLog.name(target) + " (health " + target.getHealth() + ")");
+            WorldLog.say(WorldLog.name(mob) + (hit ? " hit " : " missed ") + WorldLog.name(target) + " (health " + target.getHealth()
+                    + (target.getActiveEffects().isEmpty() ? "" : ", effects " + target.getActiveEffects().stream().map(WorldLog::effect).toList()) + ")");
         }
     }
 

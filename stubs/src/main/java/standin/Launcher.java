@@ -30,7 +30,9 @@ public final class Launcher {
                 host.tick(Integer.parseInt(line.substring(5)));
                 System.out.println("ticked " + line.substring(5) + "; " + host.player.getName().getString() + " in "
                         + host.player.level().dimension().location() + " at " + host.player.blockPosition().getX() + " " + host.player.blockPosition().getY() + " " + host.player.blockPosition().getZ()
-                        + ", health " + host.player.getHealth());
+                        + ", health " + host.player.getHealth() + (host.player.isOnFire() ? ", on fire" : "")
+                        + (host.player.getActiveEffects().isEmpty() ? "" : ", effects " + host.player.getActiveEffects().stream()
+                        .map(WorldLog::effect).toList()));
             } else {
                 host.run(line).forEach(System.out::println);
             }

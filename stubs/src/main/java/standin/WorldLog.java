@@ -22,6 +22,16 @@ public final class WorldLog {
         return e instanceof Player p ? p.getName().getString() : BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()) + "#" + e.getId();
     }
 
+    /** An effect by its MobEffects field name (the stand-in's effects have no registry ids), with its level. */
+    public static String effect(net.minecraft.world.effect.MobEffectInstance e) {
+        for (var f : net.minecraft.world.effect.MobEffects.class.getFields())
+            try {
+                if (f.get(null) == e.getEffect()) return f.getName().toLowerCase(java.util.Locale.ROOT) + " " + (e.getAmplifier() + 1);
+            } catch (IllegalAccessException ignored) {
+            }
+        return "effect " + (e.getAmplifier() + 1);
+    }
+
     public static String at(BlockPos pos) {
         return pos.getX() + " " + pos.getY() + " " + pos.getZ();
     }

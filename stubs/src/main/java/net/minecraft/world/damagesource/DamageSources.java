@@ -54,7 +54,9 @@ public class DamageSources {
         return source(DamageTypes.GENERIC);
     }
 
+    // Magic ignores armour: its types are tagged bypasses_armor.
     public DamageSource magic() {
+        types.addToTag(net.minecraft.tags.DamageTypeTags.BYPASSES_ARMOR, DamageTypes.MAGIC.location());
         return source(DamageTypes.MAGIC);
     }
 
@@ -75,6 +77,7 @@ public class DamageSources {
     }
 
     public DamageSource indirectMagic(Entity direct, @Nullable Entity causing) {
+        types.addToTag(net.minecraft.tags.DamageTypeTags.BYPASSES_ARMOR, DamageTypes.INDIRECT_MAGIC.location());
         return source(DamageTypes.INDIRECT_MAGIC, direct, causing);
     }
 

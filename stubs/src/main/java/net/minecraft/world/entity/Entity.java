@@ -423,8 +423,9 @@ public abstract class Entity {
         if (!noPhysics && motion.y < 0.0) {
             BlockPos below = BlockPos.containing(nx, ny, nz);
             BlockState state = level.getBlockState(below);
-            if (!state.getCollisionShape(level, below).isEmpty() && ny < below.getY() + 1.0) {
-                ny = below.getY() + 1.0;
+            net.minecraft.world.phys.shapes.VoxelShape shape = state.getCollisionShape(level, below);
+            if (!shape.isEmpty() && ny < below.getY() + shape.max(net.minecraft.core.Direction.Axis.Y)) {
+                ny = below.getY() + shape.max(net.minecraft.core.Direction.Axis.Y);
                 landed = true;
             }
         }
@@ -573,6 +574,10 @@ public abstract class Entity {
 
     public void igniteForTicks(int ticks) {
         if (!fireImmune() && remainingFireTicks < ticks) remainingFireTicks = ticks;
+    }
+
+    public boolean isOnFire() {
+        return remainingFireTicks > 0;
     }
 
     public void clearFire() {

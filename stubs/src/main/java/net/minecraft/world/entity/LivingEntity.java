@@ -94,6 +94,7 @@ public abstract class LivingEntity extends Entity {
         return AttributeSupplier.builder()
                 .add(Attributes.MAX_HEALTH)
                 .add(Attributes.KNOCKBACK_RESISTANCE)
+                .add(Attributes.ARMOR)
                 .add(Attributes.MOVEMENT_SPEED)
                 .add(Attributes.SCALE);
     }
@@ -181,6 +182,7 @@ public abstract class LivingEntity extends Entity {
         if (attacker instanceof Player player) lastHurtByPlayer = player;
         if (fullHit) markHurt();
         if (getHealth() < before) NeoForge.EVENT_BUS.post(new LivingDamageEvent.Post(this, source, before - getHealth()));
+        if (attacker instanceof Player) standin.WorldLog.say(standin.WorldLog.name(attacker) + " hurt " + standin.WorldLog.name(this) + " for " + (before - getHealth()) + " (health " + getHealth() + ")");
         if (isDeadOrDying()) {
             playSound(getDeathSound(), getSoundVolume(), getVoicePitch());
             die(source);
@@ -191,7 +193,15 @@ public abstract class LivingEntity extends Entity {
     }
 
     protected void actuallyHurt(DamageSource source, float amount) {
-        if (!isInvulnerableTo(source) && amount > 0.0F) setHealth(getHealth() - amount);
+        if (!isInvulnerableTo(source) && amount > 0.0F) setHealth(getHealth() - getDamageAfterArmorAbsorb(source, amount));
+    }
+
+    /** The ARMOR attribute takes off 4% a point (at least a fifth of the armour, at most 20 points, less half the damage). */
+    protected float getDamageAfterArmorAbsorb(DamageSource source, float amount) {
+        double armour = getAttributeValue(Attributes.ARMOR);
+        if (armour <= 0 || source.is(net.minecraft.tags.DamageTypeTags.BYPASSES_ARMOR)) return amount;
+        double points = Math.max(armour / 5.0, Math.min(20.0, armour - amount / 2.0));
+        return (float) (amount * (1.0 - points / 25.0));
     }
 
     /** Marks the entity dead, credits the killer, drops the loot and equipment. */
@@ -251,6 +261,7 @@ public abstract class LivingEntity extends Entity {
 
     @Override
     public boolean causeFallDamage(float distance, float multiplier, DamageSource source) {
+        multiplier = NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.living.LivingFallEvent(this, multiplier)).getDamageMultiplier();
         int damage = (int) Math.ceil((distance - 3.0F) * multiplier);
         if (damage <= 0) return false;
         playSound(damage > 4 ? getFallSounds().big() : getFallSounds().small(), 1.0F, 1.0F);

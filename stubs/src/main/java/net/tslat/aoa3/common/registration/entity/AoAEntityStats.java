@@ -12,8 +12,8 @@ public final class AoAEntityStats {
     }
 
     // Default attribute values for one entity type. Health, speed, melee (or else projectile) damage, knockback
-    // resistance and follow range go into the vanilla attributes; the values with no vanilla attribute here
-    // (armour, flying speed, step height, aggro range) are kept on the builder.
+    // resistance, follow range and armour go into the vanilla attributes; the values with no vanilla attribute here
+    // (flying speed, step height, aggro range) are kept on the builder.
     public static class AttributeBuilder {
         private final EntityType<? extends LivingEntity> entityType;
         private double health = 20;
@@ -114,7 +114,8 @@ public final class AoAEntityStats {
                     .add(Attributes.MAX_HEALTH, health)
                     .add(Attributes.MOVEMENT_SPEED, moveSpeed)
                     .add(Attributes.KNOCKBACK_RESISTANCE, knockbackResist)
-                    .add(Attributes.FOLLOW_RANGE, followRange);
+                    .add(Attributes.FOLLOW_RANGE, followRange)
+                .add(Attributes.ARMOR, armour);
 
             if (meleeStrength >= 0)
                 builder.add(Attributes.ATTACK_DAMAGE, meleeStrength);
