@@ -50,6 +50,7 @@ public final class PacketDistributor {
         RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), new RegistryAccess());
         reg.codec().encode(buf, payload);
         T received = reg.codec().decode(buf);
+        if (toClient) standin.WorldLog.say("sent " + payload.type().id() + " to " + player.getName().getString() + ": " + received);
         reg.handler().handle(received, () -> player);
     }
 }

@@ -10,8 +10,8 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-// Targets the nearest player (or what hurt it) and walks at it; within 3 blocks its fuse burns for 30 ticks, then it
-// explodes with radius 3 and is gone.
+// Targets the nearest player (or what hurt it) and walks at it; within 3 blocks it stops and its fuse burns for 30
+// ticks, then it explodes with radius 3 and is gone.
 public class Creeper extends Monster {
     private int swell;
 
@@ -37,11 +37,12 @@ public class Creeper extends Monster {
             swell = Math.max(0, swell - 1);
             return;
         }
-        getNavigation().moveTo(target, 1.0);
         if (distanceToSqr(target) < 9.0) {
+            getNavigation().stop();
             if (++swell >= 30) explodeCreeper();
-        } else if (swell > 0) {
-            swell--;
+        } else {
+            getNavigation().moveTo(target, 1.0);
+            if (swell > 0) swell--;
         }
     }
 

@@ -7,7 +7,8 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * Keeps the wanted position and speed; each tick the mob turns to it and heads there at its movement speed times the
- * speed modifier (a mob without gravity also climbs or sinks to it; a walker jumps a block in its way).
+ * speed modifier (a mob without gravity also climbs or sinks to it; a walker jumps a block in its way). With nowhere
+ * to go, a mob on the ground slows down with the ground's drag.
  */
 public class MoveControl {
     protected final Mob mob;
@@ -32,7 +33,11 @@ public class MoveControl {
     }
 
     public void tick() {
-        if (!hasWanted) return;
+        if (!hasWanted) {
+            Vec3 v = mob.getDeltaMovement();
+            if (mob.onGround()) mob.setDeltaMovement(v.x * 0.6, v.y, v.z * 0.6);
+            return;
+        }
         hasWanted = false;
         double dx = wantedX - mob.getX(), dy = wantedY - mob.getY(), dz = wantedZ - mob.getZ();
         double flat = Math.sqrt(dx * dx + dz * dz);

@@ -24,13 +24,15 @@ public abstract class AoACreeponiaCreeper extends Monster {
         super(entityType, level);
     }
 
-    // Walks at the nearest player it can attack, or at what hurt it.
+    // Walks at the nearest player it can attack, or at what hurt it, until it is close enough for its fuse.
     @Override
     protected void customServerAiStep() {
         super.customServerAiStep();
         LivingEntity target = HostBrain.target(this, () -> List.of(new AggroBasedNearbyPlayersSensor<>(), new HurtBySensor<>()));
-        if (target != null)
+        if (target != null && distanceToSqr(target) >= 9)
             getNavigation().moveTo(target, 1.0);
+        else
+            getNavigation().stop();
     }
 
     public float getExplosionStrength() {
