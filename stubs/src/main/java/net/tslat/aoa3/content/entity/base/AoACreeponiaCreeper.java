@@ -13,7 +13,7 @@ import net.tslat.aoa3.content.entity.brain.sensor.AggroBasedNearbyPlayersSensor;
 import net.tslat.smartbrainlib.api.core.sensor.vanilla.HurtBySensor;
 import standin.HostBrain;
 
-// A creeper: within 3 blocks of its target its fuse burns (fuseTime ticks), then it explodes (twice as hard when
+// A creeper: it walks at the nearest player (or what hurt it); within 3 blocks of its target its fuse burns (fuseTime ticks), then it explodes (twice as hard when
 // charged) and leaves a cloud of its active effects.
 public abstract class AoACreeponiaCreeper extends Monster {
     protected int fuseTime = 30;

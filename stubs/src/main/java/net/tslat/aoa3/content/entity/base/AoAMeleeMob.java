@@ -20,8 +20,9 @@ import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.animation.AnimatableManager;
 import standin.HostBrain;
 
-// Base of the melee monsters: a hit runs onAttack after the vanilla melee hit; a step sound from getStepSound
-// replaces the block's own when given.
+// Base of the melee monsters: its brain (standin.HostBrain, with getSensors) picks a target, walks at it and hits
+// it in reach; a hit runs onAttack after the vanilla melee hit; a step sound from getStepSound replaces the block's
+// own when given.
 public abstract class AoAMeleeMob<T extends AoAMeleeMob<T>> extends Monster implements GeoEntity {
     protected AoAMeleeMob(EntityType<? extends AoAMeleeMob<T>> entityType, Level level) {
         super(entityType, level);

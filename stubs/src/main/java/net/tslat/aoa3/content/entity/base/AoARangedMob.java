@@ -25,8 +25,9 @@ import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.animation.AnimatableManager;
 import standin.HostBrain;
 
-// Base of the shooting monsters: a ranged attack fires getNewProjectileInstance at the target; a projectile that hits
-// an entity deals the mob's attack damage and calls onProjectileAttack.
+// Base of the shooting monsters: its brain (standin.HostBrain, with getSensors) picks a target and calls
+// performRangedAttack every getAttackSwingDuration ticks; a ranged attack fires getNewProjectileInstance at the
+// target; a projectile that hits an entity deals the mob's attack damage and calls onProjectileAttack.
 public abstract class AoARangedMob<T extends AoARangedMob<T>> extends Monster implements GeoEntity, RangedAttackMob, AoARangedAttacker {
     protected AoARangedMob(EntityType<? extends AoARangedMob<T>> entityType, Level level) {
         super(entityType, level);
