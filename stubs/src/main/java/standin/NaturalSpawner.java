@@ -2,7 +2,7 @@
 // Spawning: the candidates are the entity types with a registered spawn placement (the stand-in has no biome spawn
 // lists), by category; monsters are tried each tick, creatures and ambient mobs every 400 ticks, while fewer than the
 // category's cap (70, 10, 15) live within 128 blocks of players. One try per player and category picks a column within
-// 40 blocks and the top of its highest block, at least 24 blocks from every player, then up to 4 spawns within 6 blocks
+// 40 blocks and the top of its highest block (in it, for water mobs), at least 24 blocks from every player, then up to 4 spawns within 6 blocks
 // of it: each must fit its placement type, pass MobSpawnEvent.PositionCheck (or, left at DEFAULT, its placement rule
 // and obstruction check), keep under the cluster size (SpawnClusterSizeEvent); then finalizeSpawn (NATURAL) and join.
 // Tracking: a player within the type's tracking range (in chunks of 16 blocks, at least 4) sees the entity:
@@ -25,6 +25,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.util.RandomSource;
@@ -69,7 +70,8 @@ public final class NaturalSpawner {
         SpawnGroupData group = null;
         for (int i = 0; i < 4; i++) {
             int sx = x + random.nextInt(13) - 6, sz = z + random.nextInt(13) - 6;
-            BlockPos pos = new BlockPos(sx, level.getHeight(Heightmap.Types.MOTION_BLOCKING, sx, sz), sz);
+            BlockPos top = new BlockPos(sx, level.getHeight(Heightmap.Types.MOTION_BLOCKING, sx, sz), sz);
+            BlockPos pos = pick.getValue().placementType() == SpawnPlacementTypes.IN_WATER ? top.below() : top;
             if (pos.getY() <= level.getMinBuildHeight() || !pick.getValue().placementType().isSpawnPositionOk(level, pos, type)) continue;
             if (level.players().stream().anyMatch(p -> p.distanceToSqr(sx + 0.5, pos.getY(), sz + 0.5) < 24 * 24)) continue;
             if (!(type.create(level) instanceof Mob mob)) return;

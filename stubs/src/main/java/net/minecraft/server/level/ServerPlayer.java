@@ -91,6 +91,12 @@ public class ServerPlayer extends Player {
                 + (source.getEntity() != null ? " by " + source.getEntity().getName().getString() : "")));
     }
 
+    /** Below the world a player is hurt by the void (4 a hit) until it dies, instead of vanishing. */
+    @Override
+    protected void onBelowWorld() {
+        hurt(damageSources().source(net.minecraft.world.damagesource.DamageTypes.FELL_OUT_OF_WORLD), 4.0F);
+    }
+
     /** The respawn button: 20 ticks after its death the player comes back at the overworld's spawn (0 64 0) with full health. */
     @Override
     public void tick() {

@@ -16,6 +16,7 @@ public class DamageTypes {
     public static final ResourceKey<DamageType> CACTUS = key("cactus");
     public static final ResourceKey<DamageType> MOB_PROJECTILE = key("mob_projectile");
     public static final ResourceKey<DamageType> EXPLOSION = key("explosion");
+    public static final ResourceKey<DamageType> FELL_OUT_OF_WORLD = key("fell_out_of_world");
 
     private static ResourceKey<DamageType> key(String path) {
         return ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(path));
