@@ -115,4 +115,10 @@ public class ServerPlayer extends Player {
         if (first) sendSystemMessage(Component.literal(getName().getString() + " died: " + source.getMsgId()
                 + (source.getEntity() != null ? " by " + source.getEntity().getName().getString() : "")));
     }
+
+    /** Below the world a player is hurt by the void (4 a hit) until it dies, instead of vanishing. */
+    @Override
+    protected void onBelowWorld() {
+        hurt(damageSources().source(net.minecraft.world.damagesource.DamageTypes.FELL_OUT_OF_WORLD), 4.0F);
+    }
 }
