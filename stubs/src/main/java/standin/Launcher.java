@@ -34,7 +34,11 @@ public final class Launcher {
                         + (host.player.getActiveEffects().isEmpty() ? "" : ", effects " + host.player.getActiveEffects().stream()
                         .map(WorldLog::effect).toList()));
             } else {
-                host.run(line).forEach(System.out::println);
+                try {
+                    host.run(line).forEach(System.out::println);
+                } catch (RuntimeException e) {
+                    System.out.println("! An unexpected error occurred trying to execute that command: " + e);
+                }
             }
         }
         host.stop();
