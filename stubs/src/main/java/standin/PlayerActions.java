@@ -105,7 +105,10 @@ final class PlayerActions {
             var inventory = c.getSource().getPlayer().getInventory();
             for (int slot = 0; slot < inventory.getContainerSize(); slot++) {
                 ItemStack s = inventory.getItem(slot);
-                String line = (slot == inventory.selected ? "* " : "  ") + slot + ": " + id(s);
+                var marks = s.getOrDefault(net.minecraft.core.component.DataComponents.MAP_DECORATIONS, net.minecraft.world.item.component.MapDecorations.EMPTY).decorations().values();
+                String line = (slot == inventory.selected ? "* " : "  ") + slot + ": " + id(s)
+                        + (s.has(net.minecraft.core.component.DataComponents.ITEM_NAME) ? " named " + ((net.minecraft.network.chat.MutableComponent) s.getHoverName()).getStringWithArgs() : "")
+                        + (marks.isEmpty() ? "" : " marking " + marks.stream().map(m -> (int) m.x() + " " + (int) m.z()).toList());
                 if (!s.isEmpty()) c.getSource().sendSuccess(() -> Component.literal(line), false);
             }
             return 1;

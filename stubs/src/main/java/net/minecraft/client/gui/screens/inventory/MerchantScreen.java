@@ -6,6 +6,7 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.MerchantMenu;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.trading.MerchantOffers;
 
 public class MerchantScreen extends AbstractContainerScreen<MerchantMenu> {
@@ -65,12 +66,16 @@ public class MerchantScreen extends AbstractContainerScreen<MerchantMenu> {
             this.index = index;
         }
 
-        // Hovering a row names the offer's result.
+        // Hovering a row names the stack under the mouse: the first cost, the second, or the result.
         public void renderToolTip(GuiGraphics guiGraphics, int mouseX, int mouseY) {
             MerchantOffers offers = menu.getOffers();
             int offer = index + scrollOff;
-            if (isHovered && offer < offers.size())
-                guiGraphics.renderTooltip(font, offers.get(offer).getResult().getHoverName(), mouseX, mouseY);
+            if (!isHovered || offer >= offers.size()) return;
+            ItemStack stack = mouseX < getX() + 20 ? offers.get(offer).getCostA()
+                    : mouseX > getX() + 30 && mouseX < getX() + 50 ? offers.get(offer).getCostB()
+                    : mouseX > getX() + 65 ? offers.get(offer).getResult() : ItemStack.EMPTY;
+            if (!stack.isEmpty())
+                guiGraphics.renderTooltip(font, stack.getHoverName(), mouseX, mouseY);
         }
     }
 }
