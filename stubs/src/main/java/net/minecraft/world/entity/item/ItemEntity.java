@@ -5,11 +5,13 @@ import java.util.UUID;
 
 import org.jetbrains.annotations.Nullable;
 
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MoverType;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -83,6 +85,21 @@ public class ItemEntity extends Entity {
         float friction = onGround() ? 0.6F * 0.98F : 0.98F;
         setDeltaMovement(getDeltaMovement().multiply(friction, 0.98, friction));
         if (!level().isClientSide && ++age >= 6000) discard();
+        if (!level().isClientSide && pickupDelay == 0 && !isRemoved()) touchPlayers();
+    }
+
+    // A player touching the stack takes what fits in its inventory.
+    private void touchPlayers() {
+        for (Player player : level().getEntitiesOfClass(Player.class, getBoundingBox().inflate(1.0, 0.5, 1.0), Player::isAlive)) {
+            int before = item.getCount();
+            String id = BuiltInRegistries.ITEM.getKey(item.getItem()).toString();
+            player.getInventory().add(item);
+            if (item.getCount() < before) standin.WorldLog.say(standin.WorldLog.name(player) + " picked up " + (before - item.getCount()) + " " + id);
+            if (item.isEmpty()) {
+                discard();
+                return;
+            }
+        }
     }
 
     @Override
