@@ -110,7 +110,7 @@ final class VanillaCommands {
         entity.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, 0, 0);
         if (entity instanceof net.minecraft.world.entity.Mob mob)
             mob.finalizeSpawn(c.getSource().getLevel(), c.getSource().getLevel().getCurrentDifficultyAt(pos), net.minecraft.world.entity.MobSpawnType.COMMAND, null);
-        c.getSource().getLevel().addFreshEntity(entity);
+        if (!c.getSource().getLevel().addFreshEntity(entity)) return fail(c, "Unable to summon entity");
         c.getSource().sendSuccess(() -> Component.literal("Summoned new " + id + " at " + pos.getX() + ", " + pos.getY() + ", " + pos.getZ()), true);
         return 1;
     }

@@ -373,6 +373,11 @@ public abstract class Level implements LevelAccessor {
         playSound(player, entity.getX(), entity.getY(), entity.getZ(), sound, source, volume, pitch);
     }
 
+    @Override
+    public void playSound(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+        playSound(player, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch);
+    }
+
     public enum ExplosionInteraction {
         NONE
     }
