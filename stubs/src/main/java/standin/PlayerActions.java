@@ -178,7 +178,8 @@ final class PlayerActions {
         c.getSource().sendSuccess(() -> Component.literal("Interacted with " + id(entity) + ": " + shown
                 + (player.getVehicle() == entity ? "; " + player.getName().getString() + " rides it" : "")
                 + (entity instanceof net.minecraft.world.entity.animal.Animal animal && animal.isInLove() ? "; it is in love" : "")
-                + (entity instanceof net.minecraft.world.entity.Saddleable s && s.isSaddled() ? "; it is saddled" : "")), false);
+                + (entity instanceof net.minecraft.world.entity.Saddleable s && s.isSaddled() ? "; it is saddled" : "")
+                + (entity instanceof net.minecraft.world.entity.TamableAnimal t && t.isTame() ? "; it is tame" : "")), false);
         if (player.containerMenu instanceof MerchantMenu menu) {
             String profession = entity instanceof AoATrader trader ? trader.getVillagerData().getProfession().name() : "none";
             c.getSource().sendSuccess(() -> Component.literal("Trading with " + id(entity) + " (profession " + profession + "), "

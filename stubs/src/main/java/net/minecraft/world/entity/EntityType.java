@@ -42,6 +42,8 @@ public class EntityType<T extends Entity> {
             Builder.createNothing(MobCategory.CREATURE).sized(0.6F, 0.7F));
     public static final EntityType<?> BEE = register("bee",
             Builder.createNothing(MobCategory.CREATURE).sized(0.7F, 0.6F));
+    public static final EntityType<net.minecraft.world.entity.animal.Wolf> WOLF = register("wolf",
+            Builder.<net.minecraft.world.entity.animal.Wolf>of(net.minecraft.world.entity.animal.Wolf::new, MobCategory.CREATURE).sized(0.6F, 0.85F));
     public static final EntityType<net.minecraft.world.entity.projectile.FishingHook> FISHING_BOBBER = register("fishing_bobber",
             Builder.<net.minecraft.world.entity.projectile.FishingHook>createNothing(MobCategory.MISC).sized(0.25F, 0.25F));
 

@@ -23,6 +23,7 @@ public class Items {
     public static final Item TORCH = register("torch", new BlockItem(net.minecraft.world.level.block.Blocks.TORCH, new Item.Properties()));
     public static final Item SOUL_TORCH = register("soul_torch", new BlockItem(net.minecraft.world.level.block.Blocks.SOUL_TORCH, new Item.Properties()));
     public static final Item SADDLE = register("saddle", new Item(new Item.Properties().stacksTo(1)));
+    public static final Item BONE = register("bone", new Item(new Item.Properties()));
     public static final Item BONE_MEAL = register("bone_meal", new BoneMealItem(new Item.Properties()));
     public static final Item IRON_AXE = register("iron_axe", new AxeItem(Tiers.IRON, new Item.Properties().durability(250)));
     public static final Item FISHING_ROD = register("fishing_rod", new FishingRodItem(new Item.Properties().durability(64)));

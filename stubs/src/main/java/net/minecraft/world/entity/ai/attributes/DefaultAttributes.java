@@ -18,6 +18,7 @@ public class DefaultAttributes {
     static {
         SUPPLIERS.put(EntityType.PLAYER, Player.createAttributes().build());
         SUPPLIERS.put(EntityType.CREEPER, Creeper.createAttributes().build());
+        SUPPLIERS.put(EntityType.WOLF, net.minecraft.world.entity.animal.Wolf.createAttributes().build());
     }
 
     @Nullable
