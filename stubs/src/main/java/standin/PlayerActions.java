@@ -458,7 +458,7 @@ final class PlayerActions {
         return stack;
     }
 
-    private static CompoundTag tag(JsonObject json) {
+    static CompoundTag tag(JsonObject json) {
         CompoundTag tag = new CompoundTag();
         for (var e : json.entrySet()) {
             JsonElement v = e.getValue();

@@ -1,6 +1,6 @@
 // Stand-in for a few of Minecraft's own commands, so that the launcher's user can drive the mod as a player would:
-// summon, kill, damage, setblock, give (with item data), tp, time set, difficulty and "execute in <dimension> run
-// <command>"; "use" and "use <x> <y> <z>" stand for the player's right click with the item in hand, in the air or on a block.
+// summon (with entity data), kill, damage, setblock, give (with item data), tp, time set, difficulty, gamemode, gamerule,
+// weather and "execute in <dimension> run <command>"; "use" and "use <x> <y> <z>" stand for the player's right click with the item in hand, in the air or on a block.
 package standin;
 
 import static net.minecraft.commands.Commands.argument;
@@ -17,6 +17,9 @@ import net.minecraft.commands.arguments.blocks.BlockStateParser;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import com.google.gson.JsonParser;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -60,9 +63,9 @@ final class VanillaCommands {
     static void register(CommandDispatcher<CommandSourceStack> d) {
         // The vanilla items are in the item registry before any command names them.
         java.util.Objects.requireNonNull(net.minecraft.world.item.Items.AIR);
-        d.register(literal("summon").then(argument("entity", TOKEN).executes(c -> summon(c, c.getSource().getPlayer().blockPosition()))
-                .then(argument("x", IntegerArgumentType.integer()).then(argument("y", IntegerArgumentType.integer())
-                        .then(argument("z", IntegerArgumentType.integer()).executes(c -> summon(c, pos(c))))))));
+        d.register(literal("summon").then(argument("entity", TOKEN).executes(c -> summon(c, Vec3.atBottomCenterOf(c.getSource().getPlayer().blockPosition()), ""))
+                .then(argument("x", TOKEN).then(argument("y", TOKEN).then(argument("z", TOKEN).executes(c -> summon(c, at(c), ""))
+                        .then(argument("nbt", REST).executes(c -> summon(c, at(c), c.getArgument("nbt", String.class)))))))));
         d.register(literal("kill").then(argument("entity", TOKEN).executes(VanillaCommands::kill)));
         d.register(literal("damage").then(argument("entity", TOKEN).then(argument("amount", IntegerArgumentType.integer(0))
                 .then(literal("by").then(literal("@s").executes(VanillaCommands::damage))))));
@@ -81,14 +84,26 @@ final class VanillaCommands {
             c.getSource().sendSuccess(() -> Component.literal("The difficulty has been set to " + difficulty), true);
             return 1;
         })));
-        d.register(literal("tp").then(argument("x", IntegerArgumentType.integer()).then(argument("y", IntegerArgumentType.integer())
-                .then(argument("z", IntegerArgumentType.integer()).executes(c -> {
-                    BlockPos pos = pos(c);
-                    c.getSource().getPlayer().teleportTo(c.getSource().getLevel(), pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, 0, 0);
-                    c.getSource().sendSuccess(() -> Component.literal("Teleported " + c.getSource().getPlayer().getName().getString() + " to " + pos.getX() + ", " + pos.getY() + ", " + pos.getZ()
-                            + " in " + c.getSource().getLevel().dimension().location()), true);
-                    return 1;
-                })))));
+        d.register(literal("tp").then(argument("x", TOKEN).then(argument("y", TOKEN).then(argument("z", TOKEN).executes(c -> tp(c, null, null))))));
+        d.register(literal("tp").then(literal("@s").then(argument("x", TOKEN).then(argument("y", TOKEN).then(argument("z", TOKEN).executes(c -> tp(c, null, null))
+                .then(argument("yaw", TOKEN).then(argument("pitch", TOKEN).executes(c -> tp(c, Float.parseFloat(c.getArgument("yaw", String.class)),
+                        Float.parseFloat(c.getArgument("pitch", String.class)))))))))));
+        d.register(literal("gamemode").then(argument("mode", TOKEN).executes(VanillaCommands::gamemode)));
+        d.register(literal("gamerule").then(argument("rule", TOKEN).then(argument("value", TOKEN).executes(c -> {
+            String rule = c.getArgument("rule", String.class), value = c.getArgument("value", String.class);
+            if (!value.equals("true") && !value.equals("false")) return fail(c, "Invalid boolean '" + value + "'");
+            for (ServerLevel level : c.getSource().getServer().getAllLevels())
+                if (!level.getGameRules().set(rule, Boolean.parseBoolean(value))) return fail(c, "Unknown game rule: " + rule);
+            c.getSource().sendSuccess(() -> Component.literal("Gamerule " + rule + " is now set to: " + value), true);
+            return 1;
+        }))));
+        d.register(literal("weather").then(argument("type", TOKEN).executes(c -> {
+            String type = c.getArgument("type", String.class);
+            if (!java.util.List.of("clear", "rain", "thunder").contains(type)) return fail(c, "Unknown weather: " + type);
+            for (ServerLevel level : c.getSource().getServer().getAllLevels()) level.setRaining(!type.equals("clear"));
+            c.getSource().sendSuccess(() -> Component.literal("Set the weather to " + type), true);
+            return 1;
+        })));
         d.register(literal("use").executes(VanillaCommands::use)
                 .then(argument("x", IntegerArgumentType.integer()).then(argument("y", IntegerArgumentType.integer())
                         .then(argument("z", IntegerArgumentType.integer()).executes(VanillaCommands::useOn)))));
@@ -103,24 +118,77 @@ final class VanillaCommands {
         return new BlockPos(IntegerArgumentType.getInteger(c, "x"), IntegerArgumentType.getInteger(c, "y"), IntegerArgumentType.getInteger(c, "z"));
     }
 
-    private static int summon(CommandContext<CommandSourceStack> c, BlockPos pos) throws CommandSyntaxException {
+    /** x y z as the game reads them: a whole x or z is the block's centre. */
+    private static Vec3 at(CommandContext<CommandSourceStack> c) throws CommandSyntaxException {
+        double[] v = new double[3];
+        String[] names = {"x", "y", "z"};
+        for (int i = 0; i < 3; i++) {
+            String s = c.getArgument(names[i], String.class);
+            try {
+                v[i] = Double.parseDouble(s) + (i != 1 && !s.contains(".") ? 0.5 : 0);
+            } catch (NumberFormatException e) {
+                throw new CommandSyntaxException("Expected a number, found '" + s + "'", s, 0);
+            }
+        }
+        return new Vec3(v[0], v[1], v[2]);
+    }
+
+    private static int summon(CommandContext<CommandSourceStack> c, Vec3 at, String nbt) throws CommandSyntaxException {
         ResourceLocation id = ResourceLocation.parse(c.getArgument("entity", String.class));
         if (!BuiltInRegistries.ENTITY_TYPE.containsKey(id)) return fail(c, "Unknown entity: " + id);
         Entity entity = BuiltInRegistries.ENTITY_TYPE.get(id).create(c.getSource().getLevel());
-        entity.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, 0, 0);
+        entity.moveTo(at.x, at.y, at.z, 0, 0);
+        BlockPos pos = BlockPos.containing(at);
         if (entity instanceof net.minecraft.world.entity.Mob mob)
             mob.finalizeSpawn(c.getSource().getLevel(), c.getSource().getLevel().getCurrentDifficultyAt(pos), net.minecraft.world.entity.MobSpawnType.COMMAND, null);
+        if (!nbt.isBlank()) {
+            // The entity's data with the given keys put over it; Rotation is [yaw, pitch].
+            CompoundTag data;
+            try {
+                data = PlayerActions.tag(JsonParser.parseString(nbt.replaceAll("(-?[0-9.]+)[bsLfdBSFD]\\b", "$1")
+                        .replaceAll("([{,])\\s*([A-Za-z_]+)\\s*:", "$1\"$2\":")).getAsJsonObject());
+            } catch (RuntimeException e) {
+                return fail(c, "Malformed entity data: " + nbt);
+            }
+            CompoundTag merged = entity.saveWithoutId(new CompoundTag());
+            for (String key : data.getAllKeys()) merged.put(key, data.get(key));
+            entity.load(merged);
+            if (data.get("Rotation") instanceof ListTag r && r.size() == 2)
+                entity.moveTo(at.x, at.y, at.z, Float.parseFloat(r.getString(0)), Float.parseFloat(r.getString(1)));
+        }
         c.getSource().getLevel().addFreshEntity(entity);
-        c.getSource().sendSuccess(() -> Component.literal("Summoned new " + id + " at " + pos.getX() + ", " + pos.getY() + ", " + pos.getZ()), true);
+        c.getSource().sendSuccess(() -> Component.literal("Summoned new " + id + " at " + at.x + ", " + at.y + ", " + at.z), true);
+        return 1;
+    }
+
+    /** Without a rotation the player keeps its own. */
+    private static int tp(CommandContext<CommandSourceStack> c, Float yawOrNull, Float pitchOrNull) throws CommandSyntaxException {
+        Vec3 at = at(c);
+        ServerPlayer player = c.getSource().getPlayer();
+        float yaw = yawOrNull != null ? yawOrNull : player.getYRot(), pitch = pitchOrNull != null ? pitchOrNull : player.getXRot();
+        player.teleportTo(c.getSource().getLevel(), at.x, at.y, at.z, yaw, pitch);
+        c.getSource().sendSuccess(() -> Component.literal("Teleported " + c.getSource().getPlayer().getName().getString() + " to " + at.x + ", " + at.y + ", " + at.z
+                + " facing " + yaw + " " + pitch + " in " + c.getSource().getLevel().dimension().location()), true);
+        return 1;
+    }
+
+    private static int gamemode(CommandContext<CommandSourceStack> c) {
+        String mode = c.getArgument("mode", String.class);
+        if (!java.util.List.of("survival", "creative", "adventure", "spectator").contains(mode)) return fail(c, "Unknown game mode: " + mode);
+        ServerPlayer player = c.getSource().getPlayer();
+        player.getAbilities().instabuild = player.getAbilities().mayfly = player.getAbilities().invulnerable = mode.equals("creative");
+        player.setSpectator(mode.equals("spectator"));
+        c.getSource().sendSuccess(() -> Component.literal("Set own game mode to " + mode), true);
         return 1;
     }
 
     private static int kill(CommandContext<CommandSourceStack> c) {
         String arg = c.getArgument("entity", String.class);
         String type = arg.startsWith("@e[type=") && arg.endsWith("]") ? arg.substring(8, arg.length() - 1) : arg;
-        EntityType<?> entityType = BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse(type));
+        boolean not = type.startsWith("!");
+        EntityType<?> entityType = BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse(not ? type.substring(1) : type));
         int n = 0;
-        for (Entity e : c.getSource().getLevel().getEntities(null, new AABB(-3.0E7, -4096, -3.0E7, 3.0E7, 4096, 3.0E7), e -> e.getType() == entityType)) {
+        for (Entity e : c.getSource().getLevel().getEntities(null, new AABB(-3.0E7, -4096, -3.0E7, 3.0E7, 4096, 3.0E7), e -> (e.getType() == entityType) != not)) {
             if (e instanceof LivingEntity living) living.hurt(living.damageSources().generic(), Float.MAX_VALUE);
             else e.discard();
             n++;

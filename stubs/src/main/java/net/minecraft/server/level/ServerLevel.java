@@ -124,7 +124,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
     // One server tick: time moves on and every entity still in the level ticks once, then EntityTickEvent.Post is posted for
     // it; then the natural spawning, the entity tracking (standin.NaturalSpawner) and the block ticks (standin.BlockTicks).
     public void tick() {
-        setDayTime(getDayTime() + 1);
+        if (getGameRules().getBoolean(net.minecraft.world.level.GameRules.RULE_DAYLIGHT)) setDayTime(getDayTime() + 1);
         advanceGameTime();
         for (Entity e : new ArrayList<>(entities)) {
             if (e.isRemoved()) continue;

@@ -105,6 +105,7 @@ public class ServerPlayer extends Player {
             level.addFreshEntity(this);
         }
         moveTo(x, y, z, yRot, xRot);
+        resetFallDistance();
     }
 
     /** The death message; the player stays in the level, dead, until it respawns. */

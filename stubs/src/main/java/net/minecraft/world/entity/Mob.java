@@ -38,6 +38,8 @@ public abstract class Mob extends LivingEntity {
     private final Sensing sensing;
     @Nullable private LivingEntity target;
     private boolean persistenceRequired;
+    /** The NoAI flag: no goals, brain, navigation or despawn check. */
+    private boolean noAi;
     private boolean aggressive;
     private BlockPos restrictCenter = BlockPos.ZERO;
     private float restrictRadius = -1.0F;
@@ -213,7 +215,7 @@ public abstract class Mob extends LivingEntity {
 
     @Override
     public void aiStep() {
-        if (!level().isClientSide) {
+        if (!level().isClientSide && !noAi) {
             if (shouldDespawnInPeaceful() && level().getDifficulty() == Difficulty.PEACEFUL) discard();
             else checkDespawn();
             targetSelector.tick();
@@ -249,11 +251,13 @@ public abstract class Mob extends LivingEntity {
     public void addAdditionalSaveData(CompoundTag tag) {
         super.addAdditionalSaveData(tag);
         tag.putBoolean("PersistenceRequired", persistenceRequired);
+        tag.putBoolean("NoAI", noAi);
     }
 
     @Override
     public void readAdditionalSaveData(CompoundTag tag) {
         super.readAdditionalSaveData(tag);
         persistenceRequired = tag.getBoolean("PersistenceRequired");
+        noAi = tag.getBoolean("NoAI");
     }
 }

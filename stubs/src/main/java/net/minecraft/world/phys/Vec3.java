@@ -14,6 +14,10 @@ public class Vec3 {
         this.z = z;
     }
 
+    public static Vec3 atBottomCenterOf(net.minecraft.core.Vec3i pos) {
+        return new Vec3(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+    }
+
     public double x() {
         return x;
     }

@@ -79,6 +79,12 @@ public abstract class Player extends LivingEntity {
         return abilities.instabuild;
     }
 
+    /** A creative player is hurt only by the void. */
+    @Override
+    public boolean isInvulnerableTo(net.minecraft.world.damagesource.DamageSource source) {
+        return super.isInvulnerableTo(source) || abilities.invulnerable && !source.is(net.minecraft.world.damagesource.DamageTypes.FELL_OUT_OF_WORLD);
+    }
+
     public float getLuck() {
         return (float) getAttributeValue(Attributes.LUCK);
     }

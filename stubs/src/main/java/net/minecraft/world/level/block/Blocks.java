@@ -31,6 +31,7 @@ public class Blocks {
     public static final Block CUT_SANDSTONE = register("cut_sandstone", new Block(Properties.of().mapColor(MapColor.SAND).strength(0.8F).requiresCorrectToolForDrops()));
     public static final Block TERRACOTTA = register("terracotta", new Block(Properties.of().mapColor(MapColor.COLOR_ORANGE).strength(1.25F, 4.2F).requiresCorrectToolForDrops()));
     public static final Block BEDROCK = register("bedrock", new Block(Properties.of().mapColor(MapColor.STONE).strength(-1.0F, 3600000.0F).noLootTable()));
+    public static final Block SMOOTH_STONE = register("smooth_stone", new Block(Properties.of().mapColor(MapColor.STONE).strength(2.0F, 6.0F).requiresCorrectToolForDrops()));
     public static final Block SNOW_BLOCK = register("snow_block", new Block(Properties.of().strength(0.2F).requiresCorrectToolForDrops()));
     public static final Block MOSS_BLOCK = register("moss_block", new Block(Properties.of().mapColor(MapColor.PLANT).strength(0.1F)));
     public static final Block IRON_BLOCK = register("iron_block", new Block(Properties.of().mapColor(MapColor.METAL).strength(5.0F, 6.0F).requiresCorrectToolForDrops()));
