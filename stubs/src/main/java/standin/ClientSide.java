@@ -540,11 +540,16 @@ final class ClientSide {
         }
 
         @Override public void renderTooltip(Font font, Component text, int mouseX, int mouseY) {
-            lines.add("tooltip \"" + text.getString() + "\"");
+            lines.add("tooltip \"" + withArgs(text) + "\"");
         }
 
         @Override public void renderComponentTooltip(Font font, List<Component> tooltip, int mouseX, int mouseY) {
-            lines.add("tooltip " + tooltip.stream().map(c -> "\"" + c.getString() + "\"").toList());
+            lines.add("tooltip " + tooltip.stream().map(c -> "\"" + withArgs(c) + "\"").toList());
+        }
+
+        /** A translated text with its arguments, as key(arg, ...). */
+        private static String withArgs(Component text) {
+            return text instanceof net.minecraft.network.chat.MutableComponent m ? m.getStringWithArgs() : text.getString();
         }
     }
 
