@@ -62,31 +62,29 @@ public class ChunkGenerator {
     }
 
     // The nearest start, within searchRadius cells of each structure set naming one of the structures: the candidate chunk of
-    // every cell (its placement) where the structure finds a generation point, at the chunk's middle block. Null when there is
-    // none. Nothing is generated, so none is known.
+    // every cell (its placement), at the chunk's middle block. Null when no set names one. Nothing is generated, so none is known.
     @Nullable
     public Pair<BlockPos, Holder<Structure>> findNearestMapStructure(ServerLevel level, HolderSet<Structure> structures, BlockPos pos,
                                                                      int searchRadius, boolean skipKnown) {
         long seed = level.getChunkSource().getGeneratorState().getLevelSeed();
-        java.util.List<Pair<ChunkPos, Holder<Structure>>> starts = new java.util.ArrayList<>();
+        Pair<BlockPos, Holder<Structure>> best = null;
+        long bestDist = Long.MAX_VALUE;
         for (StructureSet set : level.registryAccess().<StructureSet>registryOrThrow(Registries.STRUCTURE_SET)) {
             Holder<Structure> wanted = set.structures().stream().filter(h -> structures.stream().anyMatch(h::is)).findFirst().orElse(null);
             if (wanted == null) continue;
             int spacing = set.placement().spacing();
             int cellX = Math.floorDiv(pos.getX() >> 4, spacing), cellZ = Math.floorDiv(pos.getZ() >> 4, spacing);
-            for (int dx = -searchRadius; dx <= searchRadius; dx++)
-                for (int dz = -searchRadius; dz <= searchRadius; dz++)
-                    starts.add(Pair.of(set.placement().getPotentialStructureChunk(seed, (cellX + dx) * spacing, (cellZ + dz) * spacing), wanted));
+            for (int dx = -searchRadius; dx <= searchRadius; dx++) {
+                for (int dz = -searchRadius; dz <= searchRadius; dz++) {
+                    ChunkPos start = set.placement().getPotentialStructureChunk(seed, (cellX + dx) * spacing, (cellZ + dz) * spacing);
+                    long x = start.getMiddleBlockX() - pos.getX(), z = start.getMiddleBlockZ() - pos.getZ();
+                    if (x * x + z * z < bestDist) {
+                        bestDist = x * x + z * z;
+                        best = Pair.of(new BlockPos(start.getMiddleBlockX(), pos.getY(), start.getMiddleBlockZ()), wanted);
+                    }
+                }
+            }
         }
-        starts.sort(java.util.Comparator.comparingLong(p -> (long) (p.getFirst().getMiddleBlockX() - pos.getX()) * (p.getFirst().getMiddleBlockX() - pos.getX())
-                + (long) (p.getFirst().getMiddleBlockZ() - pos.getZ()) * (p.getFirst().getMiddleBlockZ() - pos.getZ())));
-        for (Pair<ChunkPos, Holder<Structure>> p : starts) {
-            ChunkPos start = p.getFirst();
-            if (p.getSecond().value().findValidGenerationPoint(new Structure.GenerationContext(level.registryAccess(), this, biomeSource,
-                    level.getChunkSource().randomState(), level.getStructureManager(), new net.minecraft.world.level.levelgen.WorldgenRandom(seed ^ start.toLong()),
-                    seed, start, level)).isPresent())
-                return Pair.of(new BlockPos(start.getMiddleBlockX(), pos.getY(), start.getMiddleBlockZ()), p.getSecond());
-        }
-        return null;
+        return best;
     }
 }
