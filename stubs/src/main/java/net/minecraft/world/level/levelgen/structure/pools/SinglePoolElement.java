@@ -22,7 +22,8 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlac
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 
-// A pool choice made of one template, named by id (left) or held directly (right).
+// A pool choice made of one template, named by id (left) or held directly (right); placed, its jigsaw blocks become
+// their final state.
 public class SinglePoolElement extends StructurePoolElement {
     protected final Either<ResourceLocation, StructureTemplate> template;
 
@@ -51,7 +52,19 @@ public class SinglePoolElement extends StructurePoolElement {
     @Override
     public boolean place(StructureTemplateManager templates, WorldGenLevel level, StructureManager structureManager, ChunkGenerator generator,
                          BlockPos pos, BlockPos pivot, Rotation rotation, BoundingBox box, RandomSource random, LiquidSettings liquidSettings) {
-        return template(templates).placeInWorld(level, pos, pivot, new StructurePlaceSettings().setRotation(rotation), random, 18);
+        StructurePlaceSettings settings = new StructurePlaceSettings().setRotation(rotation);
+        if (!template(templates).placeInWorld(level, pos, pivot, settings, random, 18)) return false;
+        // Each jigsaw block then becomes its final_state (air when it names none).
+        for (StructureTemplate.StructureBlockInfo info : template(templates).filterBlocks(pos, settings, Blocks.JIGSAW, false)) {
+            String state = info.nbt() != null && info.nbt().contains("final_state") ? info.nbt().getString("final_state") : "minecraft:air";
+            try {
+                level.setBlock(StructureTemplate.calculateRelativePosition(settings, info.pos().offset(pos.subtract(pivot))).offset(pivot),
+                        net.minecraft.commands.arguments.blocks.BlockStateParser.parseForBlock(net.minecraft.core.registries.BuiltInRegistries.BLOCK.asLookup(), state, false).blockState(), 18);
+            } catch (com.mojang.brigadier.exceptions.CommandSyntaxException e) {
+                throw new IllegalArgumentException("Invalid final_state " + state, e);
+            }
+        }
+        return true;
     }
 
     @Override
