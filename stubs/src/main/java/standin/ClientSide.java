@@ -507,7 +507,7 @@ final class ClientSide {
         @Override public int drawString(Font font, String text, int x, int y, int color, boolean shadow) {
             Matrix4f m = pose().last().pose();
             lines.add("\"" + text + "\"" + (m.m00() != 1f || m.m30() != 0f || m.m31() != 0f
-                    ? String.format(" at %.1f, %.1f scale %.2f", m.m30() + x * m.m00(), m.m31() + y * m.m11(), m.m00()) : ""));
+                    ? String.format(" at %.1f, %.1f scale %.2f", m.m30() + x * m.m00(), m.m31() + y * m.m11(), m.m00()) : " at " + x + ", " + y));
             return super.drawString(font, text, x, y, color, shadow);
         }
 

@@ -215,7 +215,7 @@ public abstract class Mob extends LivingEntity {
 
     @Override
     public void aiStep() {
-        if (!level().isClientSide && !noAi) {
+        if (!level().isClientSide && !noAi && !isDeadOrDying()) {
             if (shouldDespawnInPeaceful() && level().getDifficulty() == Difficulty.PEACEFUL) discard();
             else checkDespawn();
             targetSelector.tick();
