@@ -86,8 +86,8 @@ final class VanillaCommands {
         })));
         d.register(literal("tp").then(argument("x", TOKEN).then(argument("y", TOKEN).then(argument("z", TOKEN).executes(c -> tp(c, null, null))))));
         d.register(literal("tp").then(literal("@s").then(argument("x", TOKEN).then(argument("y", TOKEN).then(argument("z", TOKEN).executes(c -> tp(c, null, null))
-                .then(argument("yaw", TOKEN).then(argument("pitch", TOKEN).executes(c -> tp(c, Float.parseFloat(c.getArgument("yaw", String.class)),
-                        Float.parseFloat(c.getArgument("pitch", String.class)))))))))));
+                .then(argument("yaw", TOKEN).then(argument("pitch", TOKEN).executes(c -> tp(c, (float) number(c.getArgument("yaw", String.class)),
+                        (float) number(c.getArgument("pitch", String.class)))))))))));
         d.register(literal("gamemode").then(argument("mode", TOKEN).executes(VanillaCommands::gamemode)));
         d.register(literal("gamerule").then(argument("rule", TOKEN).then(argument("value", TOKEN).executes(c -> {
             String rule = c.getArgument("rule", String.class), value = c.getArgument("value", String.class);
@@ -124,13 +124,17 @@ final class VanillaCommands {
         String[] names = {"x", "y", "z"};
         for (int i = 0; i < 3; i++) {
             String s = c.getArgument(names[i], String.class);
-            try {
-                v[i] = Double.parseDouble(s) + (i != 1 && !s.contains(".") ? 0.5 : 0);
-            } catch (NumberFormatException e) {
-                throw new CommandSyntaxException("Expected a number, found '" + s + "'", s, 0);
-            }
+            v[i] = number(s) + (i != 1 && !s.contains(".") ? 0.5 : 0);
         }
         return new Vec3(v[0], v[1], v[2]);
+    }
+
+    private static double number(String s) throws CommandSyntaxException {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            throw new CommandSyntaxException("Expected a number, found '" + s + "'", s, 0);
+        }
     }
 
     private static int summon(CommandContext<CommandSourceStack> c, Vec3 at, String nbt) throws CommandSyntaxException {
@@ -186,7 +190,9 @@ final class VanillaCommands {
         String arg = c.getArgument("entity", String.class);
         String type = arg.startsWith("@e[type=") && arg.endsWith("]") ? arg.substring(8, arg.length() - 1) : arg;
         boolean not = type.startsWith("!");
-        EntityType<?> entityType = BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse(not ? type.substring(1) : type));
+        ResourceLocation id = ResourceLocation.parse(not ? type.substring(1) : type);
+        if (!BuiltInRegistries.ENTITY_TYPE.containsKey(id)) return fail(c, "Unknown entity: " + id);
+        EntityType<?> entityType = BuiltInRegistries.ENTITY_TYPE.get(id);
         int n = 0;
         for (Entity e : c.getSource().getLevel().getEntities(null, new AABB(-3.0E7, -4096, -3.0E7, 3.0E7, 4096, 3.0E7), e -> (e.getType() == entityType) != not)) {
             if (e instanceof LivingEntity living) living.hurt(living.damageSources().generic(), Float.MAX_VALUE);
