@@ -180,7 +180,8 @@ final class VanillaCommands {
         String mode = c.getArgument("mode", String.class);
         if (!java.util.List.of("survival", "creative", "adventure", "spectator").contains(mode)) return fail(c, "Unknown game mode: " + mode);
         ServerPlayer player = c.getSource().getPlayer();
-        player.getAbilities().instabuild = player.getAbilities().mayfly = player.getAbilities().invulnerable = mode.equals("creative");
+        player.getAbilities().instabuild = mode.equals("creative");
+        player.getAbilities().mayfly = player.getAbilities().invulnerable = mode.equals("creative") || mode.equals("spectator");
         player.setSpectator(mode.equals("spectator"));
         c.getSource().sendSuccess(() -> Component.literal("Set own game mode to " + mode), true);
         return 1;

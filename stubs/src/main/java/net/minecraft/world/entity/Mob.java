@@ -150,12 +150,13 @@ public abstract class Mob extends LivingEntity {
         return true;
     }
 
-    /** Without persistence, a mob more than 128 blocks from every player of its level is removed when removeWhenFarAway says so. */
+    /** Without persistence, a mob more than 128 blocks from every player of its level (spectators aside; none but them, none
+     *  removed) is removed when removeWhenFarAway says so. */
     public void checkDespawn() {
         if (persistenceRequired || level().players().isEmpty()) return;
         double nearest = Double.MAX_VALUE;
         for (Player p : level().players()) if (!p.isSpectator()) nearest = Math.min(nearest, distanceToSqr(p));
-        if (nearest > 128.0 * 128.0 && removeWhenFarAway(nearest)) {
+        if (nearest != Double.MAX_VALUE && nearest > 128.0 * 128.0 && removeWhenFarAway(nearest)) {
             standin.WorldLog.say(standin.WorldLog.name(this) + " despawned, " + (int) Math.sqrt(nearest) + " blocks from the nearest player");
             discard();
         }
