@@ -165,12 +165,14 @@ final class VanillaCommands {
         return 1;
     }
 
-    /** Without a rotation the player keeps its own. */
+    /** Without a rotation the player keeps its own; it stops falling. */
     private static int tp(CommandContext<CommandSourceStack> c, Float yawOrNull, Float pitchOrNull) throws CommandSyntaxException {
         Vec3 at = at(c);
         ServerPlayer player = c.getSource().getPlayer();
         float yaw = yawOrNull != null ? yawOrNull : player.getYRot(), pitch = pitchOrNull != null ? pitchOrNull : player.getXRot();
         player.teleportTo(c.getSource().getLevel(), at.x, at.y, at.z, yaw, pitch);
+        player.setDeltaMovement(player.getDeltaMovement().multiply(1, 0, 1));
+        player.setOnGround(true);
         c.getSource().sendSuccess(() -> Component.literal("Teleported " + c.getSource().getPlayer().getName().getString() + " to " + at.x + ", " + at.y + ", " + at.z
                 + " facing " + yaw + " " + pitch + " in " + c.getSource().getLevel().dimension().location()), true);
         return 1;
