@@ -255,7 +255,7 @@ final class ClientSide {
         if (stack.isEmpty()) return fail(source, "Nothing in hand");
         List<Component> lines = stack.getTooltipLines(Item.TooltipContext.EMPTY, Minecraft.getInstance().player, TooltipFlag.NORMAL);
         source.sendSuccess(() -> Component.literal("Tooltip of " + BuiltInRegistries.ITEM.getKey(stack.getItem()) + ":"), false);
-        lines.forEach(line -> source.sendSuccess(() -> Component.literal("  " + line.getString()), false));
+        lines.forEach(line -> source.sendSuccess(() -> Component.literal("  " + Printed.told(line)), false));
         return lines.size();
     }
 
@@ -540,15 +540,14 @@ final class ClientSide {
         }
 
         @Override public void renderTooltip(Font font, Component text, int mouseX, int mouseY) {
-            lines.add("tooltip \"" + withArgs(text) + "\"");
+            lines.add("tooltip \"" + told(text) + "\"");
         }
 
         @Override public void renderComponentTooltip(Font font, List<Component> tooltip, int mouseX, int mouseY) {
-            lines.add("tooltip " + tooltip.stream().map(c -> "\"" + withArgs(c) + "\"").toList());
+            lines.add("tooltip " + tooltip.stream().map(c -> "\"" + told(c) + "\"").toList());
         }
 
-        /** A translated text with its arguments, as key(arg, ...). */
-        private static String withArgs(Component text) {
+        private static String told(Component text) {
             return text instanceof net.minecraft.network.chat.MutableComponent m ? m.getStringWithArgs() : text.getString();
         }
     }

@@ -141,28 +141,32 @@ final class VanillaCommands {
         ResourceLocation id = ResourceLocation.parse(c.getArgument("entity", String.class));
         if (!BuiltInRegistries.ENTITY_TYPE.containsKey(id)) return fail(c, "Unknown entity: " + id);
         Entity entity = BuiltInRegistries.ENTITY_TYPE.get(id).create(c.getSource().getLevel());
-        entity.moveTo(at.x, at.y, at.z, 0, 0);
         BlockPos pos = BlockPos.containing(at);
+        entity.moveTo(at.x, at.y, at.z, 0, 0);
+        if (!nbt.isBlank() && !withData(c, entity, at, nbt)) return 0;
         if (entity instanceof net.minecraft.world.entity.Mob mob)
             mob.finalizeSpawn(c.getSource().getLevel(), c.getSource().getLevel().getCurrentDifficultyAt(pos), net.minecraft.world.entity.MobSpawnType.COMMAND, null);
-        if (!nbt.isBlank()) {
-            // The entity's data with the given keys put over it; Rotation is [yaw, pitch].
-            CompoundTag data;
-            try {
-                data = PlayerActions.tag(JsonParser.parseString(nbt.replaceAll("(-?[0-9.]+)[bsLfdBSFD]\\b", "$1")
-                        .replaceAll("([{,])\\s*([A-Za-z_]+)\\s*:", "$1\"$2\":")).getAsJsonObject());
-            } catch (RuntimeException e) {
-                return fail(c, "Malformed entity data: " + nbt);
-            }
-            CompoundTag merged = entity.saveWithoutId(new CompoundTag());
-            for (String key : data.getAllKeys()) merged.put(key, data.get(key));
-            entity.load(merged);
-            if (data.get("Rotation") instanceof ListTag r && r.size() == 2)
-                entity.moveTo(at.x, at.y, at.z, Float.parseFloat(r.getString(0)), Float.parseFloat(r.getString(1)));
-        }
         c.getSource().getLevel().addFreshEntity(entity);
-        c.getSource().sendSuccess(() -> Component.literal("Summoned new " + id + " at " + at.x + ", " + at.y + ", " + at.z), true);
+        c.getSource().sendSuccess(() -> Component.literal("Summoned new " + id + " at " + pos.getX() + ", " + pos.getY() + ", " + pos.getZ()), true);
         return 1;
+    }
+
+    /** The entity's data with the given keys put over it (Rotation is [yaw, pitch]); false, and the failure said, when malformed. */
+    private static boolean withData(CommandContext<CommandSourceStack> c, Entity entity, Vec3 at, String nbt) {
+        CompoundTag data;
+        try {
+            data = PlayerActions.tag(JsonParser.parseString(nbt.replaceAll("(-?[0-9.]+)[bsLfdBSFD]\\b", "$1")
+                    .replaceAll("([{,])\\s*([A-Za-z_]+)\\s*:", "$1\"$2\":")).getAsJsonObject());
+        } catch (RuntimeException e) {
+            fail(c, "Malformed entity data: " + nbt);
+            return false;
+        }
+        CompoundTag merged = entity.saveWithoutId(new CompoundTag());
+        for (String key : data.getAllKeys()) merged.put(key, data.get(key));
+        entity.load(merged);
+        if (data.get("Rotation") instanceof ListTag r && r.size() == 2)
+            entity.moveTo(at.x, at.y, at.z, Float.parseFloat(r.getString(0)), Float.parseFloat(r.getString(1)));
+        return true;
     }
 
     /** Without a rotation the player keeps its own; it stops falling. */

@@ -532,7 +532,7 @@ public abstract class LivingEntity extends Entity {
             stopUsingItem();
             if (!level().isClientSide) setItemInHand(hand, used.finishUsingItem(level(), this));
         }
-        aiStep();
+        if (!(this instanceof Mob mob && mob.isNoAi())) aiStep();
         if (isDeadOrDying() && ++deathTime >= 20 && !level().isClientSide && !(this instanceof Player)) remove(RemovalReason.KILLED);
         yBodyRotO = yBodyRot;
         yHeadRotO = yHeadRot;

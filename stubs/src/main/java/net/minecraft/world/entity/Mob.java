@@ -38,7 +38,7 @@ public abstract class Mob extends LivingEntity {
     private final Sensing sensing;
     @Nullable private LivingEntity target;
     private boolean persistenceRequired;
-    /** The NoAI flag: no goals, brain, navigation or despawn check. */
+    /** The NoAI flag: the mob takes no AI step (no goals, brain, navigation, despawn check or movement). */
     private boolean noAi;
     private boolean aggressive;
     private BlockPos restrictCenter = BlockPos.ZERO;
@@ -138,6 +138,10 @@ public abstract class Mob extends LivingEntity {
         return restrictRadius;
     }
 
+    public boolean isNoAi() {
+        return noAi;
+    }
+
     public void setPersistenceRequired() {
         this.persistenceRequired = true;
     }
@@ -216,7 +220,7 @@ public abstract class Mob extends LivingEntity {
 
     @Override
     public void aiStep() {
-        if (!level().isClientSide && !noAi && !isDeadOrDying()) {
+        if (!level().isClientSide && !isDeadOrDying()) {
             if (shouldDespawnInPeaceful() && level().getDifficulty() == Difficulty.PEACEFUL) discard();
             else checkDespawn();
             targetSelector.tick();
