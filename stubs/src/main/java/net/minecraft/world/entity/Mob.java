@@ -38,6 +38,8 @@ public abstract class Mob extends LivingEntity {
     private final Sensing sensing;
     @Nullable private LivingEntity target;
     private boolean persistenceRequired;
+    /** The NoAI flag: the mob takes no AI step (no goals, brain, navigation, despawn check or movement). */
+    private boolean noAi;
     private boolean aggressive;
     private BlockPos restrictCenter = BlockPos.ZERO;
     private float restrictRadius = -1.0F;
@@ -136,6 +138,10 @@ public abstract class Mob extends LivingEntity {
         return restrictRadius;
     }
 
+    public boolean isNoAi() {
+        return noAi;
+    }
+
     public void setPersistenceRequired() {
         this.persistenceRequired = true;
     }
@@ -148,12 +154,13 @@ public abstract class Mob extends LivingEntity {
         return true;
     }
 
-    /** Without persistence, a mob more than 128 blocks from every player of its level is removed when removeWhenFarAway says so. */
+    /** Without persistence, a mob more than 128 blocks from every player of its level (spectators aside; none but them, none
+     *  removed) is removed when removeWhenFarAway says so. */
     public void checkDespawn() {
         if (persistenceRequired || level().players().isEmpty()) return;
         double nearest = Double.MAX_VALUE;
         for (Player p : level().players()) if (!p.isSpectator()) nearest = Math.min(nearest, distanceToSqr(p));
-        if (nearest > 128.0 * 128.0 && removeWhenFarAway(nearest)) {
+        if (nearest != Double.MAX_VALUE && nearest > 128.0 * 128.0 && removeWhenFarAway(nearest)) {
             standin.WorldLog.say(standin.WorldLog.name(this) + " despawned, " + (int) Math.sqrt(nearest) + " blocks from the nearest player");
             discard();
         }
@@ -249,11 +256,13 @@ public abstract class Mob extends LivingEntity {
     public void addAdditionalSaveData(CompoundTag tag) {
         super.addAdditionalSaveData(tag);
         tag.putBoolean("PersistenceRequired", persistenceRequired);
+        tag.putBoolean("NoAI", noAi);
     }
 
     @Override
     public void readAdditionalSaveData(CompoundTag tag) {
         super.readAdditionalSaveData(tag);
         persistenceRequired = tag.getBoolean("PersistenceRequired");
+        noAi = tag.getBoolean("NoAI");
     }
 }
