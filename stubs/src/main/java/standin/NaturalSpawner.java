@@ -1,6 +1,7 @@
 // Stand-in for the game's natural spawning and entity tracking, run by each server level once a tick.
-// Spawning: the candidates are the entity types with a registered spawn placement (the stand-in has no biome spawn
-// lists), by category; monsters are tried each tick, creatures and ambient mobs every 400 ticks, while fewer than the
+// Spawning: the candidates stand in for the biome spawn lists, which the stand-in does not have: the entity types with a
+// registered spawn placement, by category, less the monsters that would never despawn far from players (bosses: the
+// game's spawn lists hold none); monsters are tried each tick, creatures and ambient mobs every 400 ticks, while fewer than the
 // category's cap (70, 10, 15) live within 128 blocks of players. One try per player and category picks a column within
 // 40 blocks and the top of its highest block (in it, for water mobs), at least 24 blocks from every player, then up to 4 spawns within 6 blocks
 // of it: each must fit its placement type, pass MobSpawnEvent.PositionCheck (or, left at DEFAULT, its placement rule
@@ -36,6 +37,7 @@ import net.neoforged.neoforge.event.entity.living.SpawnClusterSizeEvent;
 
 public final class NaturalSpawner {
     private static final Map<Entity, Set<ServerPlayer>> SEEN_BY = new WeakHashMap<>();
+    private static final Map<EntityType<?>, Boolean> LISTED = new java.util.HashMap<>();
 
     private NaturalSpawner() {
     }
@@ -60,7 +62,7 @@ public final class NaturalSpawner {
 
     private static void spawnAround(ServerLevel level, ServerPlayer player, MobCategory category) {
         List<Map.Entry<EntityType<?>, RegisterSpawnPlacementsEvent.Placement>> candidates = new ArrayList<>();
-        for (var e : Host.get().placements.getPlacements().entrySet()) if (e.getKey() != null && e.getKey().getCategory() == category) candidates.add(e);
+        for (var e : Host.get().placements.getPlacements().entrySet()) if (e.getKey() != null && e.getKey().getCategory() == category && listed(level, e.getKey())) candidates.add(e);
         if (candidates.isEmpty()) return;
         RandomSource random = level.random;
         int x = player.blockPosition().getX() + random.nextInt(81) - 40, z = player.blockPosition().getZ() + random.nextInt(81) - 40;
@@ -87,6 +89,11 @@ public final class NaturalSpawner {
                 WorldLog.say("spawned " + WorldLog.name(mob) + " at " + WorldLog.at(pos));
             }
         }
+    }
+
+    /** A monster that never despawns far from players (a boss) is in no spawn list; made once to ask it. */
+    private static boolean listed(ServerLevel level, EntityType<?> type) {
+        return type.getCategory() != MobCategory.MONSTER || LISTED.computeIfAbsent(type, t -> t.create(level) instanceof Mob m && m.removeWhenFarAway(Double.MAX_VALUE));
     }
 
     private static void track(ServerLevel level, List<ServerPlayer> players) {

@@ -76,7 +76,8 @@ class OverworldEventsTest {
 
     private void reset() {
         for (Event e : Event.values()) OverworldEvents.deactivate(ow, e);
-        eventMobs().forEach(Mob::discard);
+        // natural spawns of the event's types around the player count towards its cap too
+        ow.getEntitiesOfClass(Mob.class, new AABB(X - 100, Y - 70, Z - 100, X + 100, Y + 70, Z + 100), m -> true).forEach(Mob::discard);
     }
 
     private static ModConfig common() {

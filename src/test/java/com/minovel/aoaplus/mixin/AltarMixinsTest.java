@@ -58,7 +58,7 @@ class AltarMixinsTest {
     void anAltarThatFiresSummonsTheModsBossAndTheHiveAltarOnlyInBarathos() {
         BlockPos pos = new BlockPos(6000, 70, 6000);
         place(overworld, pos, new DracyonAltar(BlockBehaviour.Properties.of()));
-        assertEquals(ItemInteractionResult.CONSUME, use(overworld, pos, holding(overworld, pos, new ItemStack(AoAItems.BLANK_REALMSTONE.get()))));
+        assertEquals(ItemInteractionResult.CONSUME, use(overworld, pos, holding(overworld, pos, new ItemStack(AoAItems.MOONSTONE.get()))));
         assertEquals(List.of(new Vec3(6000, 73, 6000)), spots(overworld, AoAPlusEntities.DRACYON, pos, 8));
 
         BlockPos hive = new BlockPos(6020, 70, 6000);

@@ -111,7 +111,7 @@ class BossesTest {
         BlockPos altarPos = new BlockPos(5000, 100, 5000);
         ServerPlayer near = player(haven, "tmobs_guard_near", 5000, 100, 5000);
         ServerPlayer far = player(haven, "tmobs_guard_far", 5060, 100, 5000);
-        near.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(AoAItems.BLANK_REALMSTONE.get()));
+        near.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(AoAItems.MOONSTONE.get()));
         GuardianAltar altar = new GuardianAltar(BlockBehaviour.Properties.of());
         altar.defaultBlockState().useItemOn(near.getMainHandItem(), haven, near, InteractionHand.MAIN_HAND,
                 new BlockHitResult(new Vec3(5000.5, 100.5, 5000.5), Direction.UP, altarPos, false));

@@ -13,7 +13,9 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 // An altar: using an offering on it (server side, when the activation conditions hold) takes one offering
-// (none in creative) and runs the activation effect.
+// (none in creative) and runs the activation effect. The host's own offerings are not rebuilt (the mod's code names
+// none, and claims spores on the Graw altar and the blank realmstone on the Craexxeus altar for itself): every
+// stand-in altar takes a moonstone.
 public abstract class BossAltarBlock extends Block {
     protected BossAltarBlock(Properties properties) {
         super(properties);
@@ -27,7 +29,7 @@ public abstract class BossAltarBlock extends Block {
         if (!checkActivationConditions(player, hand, state, pos))
             return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
 
-        if (!player.getAbilities().instabuild)
+        if (!player.getAbilities().instabuild && isOffering(stack))
             stack.shrink(1);
 
         doActivationEffect(player, hand, state, pos);
@@ -48,6 +50,10 @@ public abstract class BossAltarBlock extends Block {
         doActivationEffect(player, InteractionHand.MAIN_HAND, state, pos);
 
         return InteractionResult.CONSUME;
+    }
+
+    protected static boolean isOffering(ItemStack stack) {
+        return stack.is(net.tslat.aoa3.common.registration.item.AoAItems.MOONSTONE.get());
     }
 
     protected abstract boolean checkActivationConditions(Player player, InteractionHand hand, BlockState state, BlockPos pos);

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
 import net.tslat.aoa3.scheduling.async.KrorSpawnTask;
 
-// Activated by any offering; the activation starts charging the table with the player's spirit.
+// Activated by an offering; the activation starts charging the table with the player's spirit.
 public class ChargingTable extends BossAltarBlock {
     public ChargingTable(Properties properties) {
         super(properties);
@@ -16,7 +16,7 @@ public class ChargingTable extends BossAltarBlock {
 
     @Override
     protected boolean checkActivationConditions(Player player, InteractionHand hand, BlockState state, BlockPos pos) {
-        return !player.getItemInHand(hand).isEmpty();
+        return isOffering(player.getItemInHand(hand));
     }
 
     @Override

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
 import net.tslat.aoa3.scheduling.async.CreepSpawnTask;
 
-// Activated by any offering; the activation starts the summoning task one block above the altar (its first explosion
+// Activated by an offering; the activation starts the summoning task one block above the altar (its first explosion
 // at once, the next ones as the task schedules them).
 public class CreepAltar extends BossAltarBlock {
     public CreepAltar(Properties properties) {
@@ -17,7 +17,7 @@ public class CreepAltar extends BossAltarBlock {
 
     @Override
     protected boolean checkActivationConditions(Player player, InteractionHand hand, BlockState state, BlockPos pos) {
-        return !player.getItemInHand(hand).isEmpty();
+        return isOffering(player.getItemInHand(hand));
     }
 
     @Override

@@ -7,7 +7,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
 
-// Activated by any offering; the activation announces the summoning to the player (the host's own boss is not rebuilt).
+// Activated by an offering; the activation announces the summoning to the player (the host's own boss is not rebuilt).
 public class DracyonAltar extends BossAltarBlock {
     public DracyonAltar(Properties properties) {
         super(properties);
@@ -15,7 +15,7 @@ public class DracyonAltar extends BossAltarBlock {
 
     @Override
     protected boolean checkActivationConditions(Player player, InteractionHand hand, BlockState state, BlockPos pos) {
-        return !player.getItemInHand(hand).isEmpty();
+        return isOffering(player.getItemInHand(hand));
     }
 
     @Override

@@ -11,7 +11,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
-// Activated by any offering; the activation announces the summoning to the player (the host's own boss is not rebuilt).
+// Activated by an offering; the activation announces the summoning to the player (the host's own boss is not rebuilt).
 public class GuardianAltar extends BossAltarBlock {
     public GuardianAltar(Properties properties) {
         super(properties);
@@ -19,7 +19,7 @@ public class GuardianAltar extends BossAltarBlock {
 
     @Override
     protected boolean checkActivationConditions(Player player, InteractionHand hand, BlockState state, BlockPos pos) {
-        return !player.getItemInHand(hand).isEmpty();
+        return isOffering(player.getItemInHand(hand));
     }
 
     @Override

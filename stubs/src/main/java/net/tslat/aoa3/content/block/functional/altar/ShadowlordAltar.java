@@ -7,7 +7,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
 import net.tslat.aoa3.scheduling.async.ShadowlordSpawnTask;
 
-// Activated by any offering; the activation starts the two-step summoning task at the altar.
+// Activated by an offering; the activation starts the two-step summoning task at the altar.
 public class ShadowlordAltar extends BossAltarBlock {
     public ShadowlordAltar(Properties properties) {
         super(properties);
@@ -15,7 +15,7 @@ public class ShadowlordAltar extends BossAltarBlock {
 
     @Override
     protected boolean checkActivationConditions(Player player, InteractionHand hand, BlockState state, BlockPos pos) {
-        return !player.getItemInHand(hand).isEmpty();
+        return isOffering(player.getItemInHand(hand));
     }
 
     @Override
