@@ -170,10 +170,10 @@ final class VanillaCommands {
 
     private static int use(CommandContext<CommandSourceStack> c) {
         ServerPlayer player = c.getSource().getPlayer();
-        if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND)).isCanceled())
-            return fail(c, "Use cancelled");
         ItemStack stack = player.getMainHandItem();
         if (player.getCooldowns().isOnCooldown(stack.getItem())) return fail(c, BuiltInRegistries.ITEM.getKey(stack.getItem()) + " is cooling down");
+        if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND)).isCanceled())
+            return fail(c, "Use cancelled");
         ResourceLocation used = BuiltInRegistries.ITEM.getKey(stack.getItem());
         InteractionResultHolder<ItemStack> result = stack.getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
         player.setItemInHand(InteractionHand.MAIN_HAND, result.getObject());
@@ -184,8 +184,9 @@ final class VanillaCommands {
     private static int useOn(CommandContext<CommandSourceStack> c) {
         ServerPlayer player = c.getSource().getPlayer();
         BlockPos pos = pos(c);
-        if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos)).isCanceled())
-            return fail(c, "Use cancelled");
+        PlayerInteractEvent.RightClickBlock click = NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos));
+        if (click.isCanceled())
+            return fail(c, "Use cancelled: " + click.getCancellationResult());
         ServerLevel level = c.getSource().getLevel();
         ItemStack stack = player.getMainHandItem();
         if (player.getCooldowns().isOnCooldown(stack.getItem())) return fail(c, BuiltInRegistries.ITEM.getKey(stack.getItem()) + " is cooling down");

@@ -189,10 +189,10 @@ public final class BossIdols {
         } else {
             BossSpawns.spawn(level, AoAPlusEntities.GYRO, pl.getX() + look.x, pl.getY() + 3, pl.getZ() + look.z, pl);
         }
+        pl.getCooldowns().addCooldown(ev.getItemStack().getItem(), 100);
         if (!pl.getAbilities().instabuild) {
             ev.getItemStack().shrink(1);
         }
-        pl.getCooldowns().addCooldown(ev.getItemStack().getItem(), 100);
     }
 
     // ── Treat Bag used on a chocolate altar in Candyland → summon Cotton Candor ──
@@ -228,10 +228,10 @@ public final class BossIdols {
         }
         BlockPos pos = ev.getPos();
         BossSpawns.spawn(sl, AoAPlusEntities.COTTON_CANDOR, pos.getX() + 0.5, pos.getY() + 8, pos.getZ() + 0.5, pl);
+        pl.getCooldowns().addCooldown(ev.getItemStack().getItem(), 100);
         if (!pl.getAbilities().instabuild) {
             ev.getItemStack().shrink(1);
         }
-        pl.getCooldowns().addCooldown(ev.getItemStack().getItem(), 100);
     }
 
     // ── Darkly Powder: right-clicking or starting to use it does nothing.

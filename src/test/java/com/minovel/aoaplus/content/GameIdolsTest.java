@@ -114,6 +114,7 @@ class GameIdolsTest {
         ServerPlayer q = player(OVER, "tgame-gyro", 3000, 3100); // facing +z
         use(q, aoa("toy_gyrocopter", 1));
         assertEquals(1, count(OVER, AoAPlusEntities.GYRO, new AABB(2999, 66, 3104, 3001, 68, 3106)));
+        assertTrue(q.getCooldowns().isOnCooldown(aoa("toy_gyrocopter", 1).getItem())); // the last one too
     }
 
     @Test
