@@ -351,7 +351,7 @@ public abstract class LivingEntity extends Entity {
         if (!canBeAffected(effect)) return false;
         MobEffectInstance current = activeEffects.get(effect.getEffect());
         NeoForge.EVENT_BUS.post(new MobEffectEvent.Added(this, effect, source));
-        if (!level().isClientSide) System.out.println("[effect] " + BuiltInRegistries.ENTITY_TYPE.getKey(getType()) + " gets "
+        if (!level().isClientSide && (current == null || current.getAmplifier() != effect.getAmplifier())) System.out.println("[effect] " + BuiltInRegistries.ENTITY_TYPE.getKey(getType()) + " gets "
                 + MobEffects.idOf(effect.getEffect()) + " for " + effect.getDuration() + " ticks, amplifier " + effect.getAmplifier());
         if (current == null) {
             activeEffects.put(effect.getEffect(), effect);
