@@ -87,10 +87,12 @@ public final class AoAItems {
             item(food, () -> new Item(new Item.Properties()));
     }
 
-    // The skill crystals that skill masters sell, named by id only.
+    // The skill crystals and helms that skill masters sell, named by id only.
     static {
         for (String id : List.of("small_skill_crystal", "medium_skill_crystal", "large_skill_crystal", "giant_skill_crystal"))
             item(id, () -> new Item(new Item.Properties()));
+        for (String helm : List.of("dextrous", "treasurer", "trawler", "warrior", "dryad", "ritualist"))
+            item("helm_of_the_" + helm, () -> new Item(new Item.Properties().stacksTo(1)));
     }
 
     private AoAItems() {
