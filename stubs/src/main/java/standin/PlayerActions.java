@@ -350,12 +350,14 @@ final class PlayerActions {
         return recipes;
     }
 
-    /** Sprinting for some ticks: the player sprints while the server ticks. */
+    /** Sprinting for some ticks: the player sprints forward (steering what it rides) while the server ticks. */
     private static int sprint(CommandContext<CommandSourceStack> c) {
         ServerPlayer player = c.getSource().getPlayer();
         int ticks = IntegerArgumentType.getInteger(c, "ticks");
         player.setSprinting(true);
+        player.zza = 1;
         Host.get().tick(ticks);
+        player.zza = 0;
         player.setSprinting(false);
         c.getSource().sendSuccess(() -> Component.literal("Sprinted for " + ticks + " ticks"), false);
         return 1;

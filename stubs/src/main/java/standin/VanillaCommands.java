@@ -120,7 +120,7 @@ final class VanillaCommands {
         String type = arg.startsWith("@e[type=") && arg.endsWith("]") ? arg.substring(8, arg.length() - 1) : arg;
         EntityType<?> entityType = BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse(type));
         int n = 0;
-        for (Entity e : c.getSource().getLevel().getEntities(null, new AABB(-3.0E7, -4096, -3.0E7, 3.0E7, 4096, 3.0E7), e -> e.getType() == entityType)) {
+        for (Entity e : c.getSource().getLevel().getEntities(null, new AABB(-3.0E7, -4096, -3.0E7, 3.0E7, 4096, 3.0E7), e -> e.getType() == entityType && e.isAlive())) {
             if (e instanceof LivingEntity living) living.hurt(living.damageSources().generic(), Float.MAX_VALUE);
             else e.discard();
             n++;
@@ -135,7 +135,7 @@ final class VanillaCommands {
         EntityType<?> entityType = BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse(c.getArgument("entity", String.class)));
         int amount = IntegerArgumentType.getInteger(c, "amount");
         int n = 0;
-        for (Entity e : c.getSource().getLevel().getEntities(null, new AABB(-3.0E7, -4096, -3.0E7, 3.0E7, 4096, 3.0E7), e -> e.getType() == entityType)) {
+        for (Entity e : c.getSource().getLevel().getEntities(null, new AABB(-3.0E7, -4096, -3.0E7, 3.0E7, 4096, 3.0E7), e -> e.getType() == entityType && e.isAlive())) {
             e.hurt(e.damageSources().playerAttack(c.getSource().getPlayer()), amount);
             n++;
         }

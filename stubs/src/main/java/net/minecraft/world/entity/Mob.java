@@ -213,7 +213,7 @@ public abstract class Mob extends LivingEntity {
 
     @Override
     public void aiStep() {
-        if (!level().isClientSide) {
+        if (!level().isClientSide && !isDeadOrDying()) {
             if (shouldDespawnInPeaceful() && level().getDifficulty() == Difficulty.PEACEFUL) discard();
             else checkDespawn();
             targetSelector.tick();
