@@ -28,6 +28,15 @@ public class Items {
     public static final Item FISHING_ROD = register("fishing_rod", new FishingRodItem(new Item.Properties().durability(64)));
     public static final Item COD = register("cod", new Item(new Item.Properties()));
 
+    // What the mod's traders sell and take, named by id only.
+    static {
+        for (String id : java.util.List.of("beetroot", "carrot", "chorus_fruit", "cooked_beef", "cookie", "diamond", "dragon_breath", "emerald",
+                "firework_rocket", "gold_ingot", "ink_sac", "iron_ingot", "iron_nugget", "melon", "melon_slice", "poisonous_potato", "potato",
+                "prismarine_crystals", "prismarine_shard", "salmon", "spectral_arrow", "tnt", "wheat"))
+            register(id, new Item(new Item.Properties()));
+        register("sand", new BlockItem(net.minecraft.world.level.block.Blocks.SAND, new Item.Properties()));
+    }
+
     private static Item register(String id, Item item) {
         return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(id), item);
     }
