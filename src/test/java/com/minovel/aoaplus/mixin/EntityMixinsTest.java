@@ -7,6 +7,7 @@ import static com.minovel.aoaplus.mixin.MixinTests.player;
 import static com.minovel.aoaplus.mixin.MixinTests.soundLevel;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -29,7 +30,11 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.tslat.aoa3.common.registration.entity.AoAMiscEntities;
 import net.tslat.aoa3.common.registration.entity.AoAProjectiles;
+import net.tslat.aoa3.common.registration.item.AoAWeapons;
 import net.tslat.aoa3.content.block.functional.utility.VoxCrate;
+import net.tslat.aoa3.content.entity.projectile.base.PhysicalWeaponProjectile;
+import net.tslat.aoa3.content.entity.projectile.base.WeaponFiringContext;
+import net.tslat.aoa3.content.item.weapon.gun.Germinator;
 import net.tslat.aoa3.content.entity.misc.PixonEntity;
 
 import org.junit.jupiter.api.Test;
@@ -104,5 +109,15 @@ class EntityMixinsTest {
         assertEquals(6000.5, lottomen.get(0).getX());
         assertEquals(9300.5, lottomen.get(0).getZ());
         assertTrue(near(overworld, AoAPlusEntities.HIVE_WORKER, pos, 3).isEmpty());
+    }
+
+    @Test
+    void theGerminatorFiresAGreenBulletFromItsFiringContext() {
+        var shooter = player(overworld, 6000.5, 70, 9400.5);
+        var context = new WeaponFiringContext(shooter, new net.minecraft.world.item.ItemStack(AoAWeapons.GERMINATOR.get()));
+        var bullet = (PhysicalWeaponProjectile) ((Germinator) AoAWeapons.GERMINATOR.get()).createProjectileEntity(overworld, context);
+        assertSame(AoAProjectiles.GREEN_BULLET.get(), bullet.getType());
+        assertSame(context, bullet.getFiringContext());
+        assertSame(shooter, bullet.getOwner());
     }
 }

@@ -8,7 +8,7 @@ import net.tslat.aoa3.content.entity.projectile.base.PhysicalWeaponProjectile;
 import net.tslat.aoa3.content.entity.projectile.base.WeaponFiringContext;
 import net.tslat.aoa3.content.entity.projectile.base.WeaponProjectile;
 
-// A gun that fires green bullets.
+// A gun that fires green bullets, made from their type alone (without the firing context: no owner, no start).
 public class Germinator extends AoAGun {
     public Germinator(Item.Properties properties) {
         super(properties);
@@ -16,6 +16,6 @@ public class Germinator extends AoAGun {
 
     @Override
     public WeaponProjectile createProjectileEntity(Level level, WeaponFiringContext context) {
-        return new PhysicalWeaponProjectile(AoAProjectiles.GREEN_BULLET.get(), level, context);
+        return new PhysicalWeaponProjectile(AoAProjectiles.GREEN_BULLET.get(), level);
     }
 }
