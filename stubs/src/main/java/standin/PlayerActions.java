@@ -359,7 +359,8 @@ final class PlayerActions {
         Host.get().tick(ticks);
         player.zza = 0;
         player.setSprinting(false);
-        c.getSource().sendSuccess(() -> Component.literal("Sprinted for " + ticks + " ticks"), false);
+        c.getSource().sendSuccess(() -> Component.literal("Sprinted for " + ticks + " ticks to " + player.blockPosition().getX() + " " + player.blockPosition().getY() + " " + player.blockPosition().getZ()
+                + (player.getVehicle() == null ? "" : " on " + BuiltInRegistries.ENTITY_TYPE.getKey(player.getVehicle().getType()))), false);
         return 1;
     }
 

@@ -122,7 +122,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
     }
 
     // One server tick: time moves on and every entity still in the level ticks once, then EntityTickEvent.Post is posted for
-    // it; then the natural spawning, the entity tracking (standin.NaturalSpawner) and the block ticks (standin.BlockTicks).
+    // it; passengers sit on their vehicles; then the natural spawning, the entity tracking (standin.NaturalSpawner) and the block ticks (standin.BlockTicks).
     public void tick() {
         setDayTime(getDayTime() + 1);
         advanceGameTime();
@@ -131,6 +131,12 @@ public class ServerLevel extends Level implements WorldGenLevel {
             e.tick();
             NeoForge.EVENT_BUS.post(new EntityTickEvent.Post(e));
         }
+        for (Entity e : entities)
+            if (e.getVehicle() != null && !e.isRemoved()) {
+                e.setPos(e.getVehicle().getX(), e.getVehicle().getY() + e.getVehicle().getBbHeight(), e.getVehicle().getZ());
+                e.setDeltaMovement(0, 0, 0);
+                e.fallDistance = 0;
+            }
         standin.NaturalSpawner.tick(this);
         standin.BlockTicks.tick(this);
         entities.removeIf(Entity::isRemoved);
