@@ -111,6 +111,7 @@ public final class Host {
     private void load(Path configDir) {
         FMLEnvironment.dist = dist;
         net.minecraft.world.item.Items.AIR.getClass(); // the game's own items are registered at its bootstrap
+        net.minecraft.world.level.levelgen.feature.Feature.TREE.getClass(); // and its features
         AoARegistries.init(hostBus);
         for (Class<?> c : modClasses("Lnet/neoforged/fml/common/EventBusSubscriber;")) {
             net.neoforged.fml.common.EventBusSubscriber sub = c.getAnnotation(net.neoforged.fml.common.EventBusSubscriber.class);

@@ -241,6 +241,9 @@ final class WorldgenCommands {
             maxX = Math.max(maxX, b.maxX() >> 4);
             maxZ = Math.max(maxZ, b.maxZ() >> 4);
         }
+        level.getChunk(chunk.x, chunk.z).setStartForStructure(structure, start);
+        for (int x = minX; x <= maxX; x++)
+            for (int z = minZ; z <= maxZ; z++) level.getChunk(x, z).addReferenceForStructure(structure, chunk.toLong());
         level.changes = new HashMap<>();
         Map<BlockPos, BlockState> changes;
         try {

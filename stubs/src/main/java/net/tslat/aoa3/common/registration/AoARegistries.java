@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.IEventBus;
@@ -42,8 +43,8 @@ public final class AoARegistries {
     private AoARegistries() {
     }
 
-    // The host's start: puts every host register on the mod bus, so the registry events fill them, and starts Barathos'
-    // sandstorm.
+    // The host's start: puts every host register on the mod bus, so the registry events fill them, registers its structure
+    // piece feature and starts Barathos' sandstorm.
     public static void init(IEventBus modBus) {
         AoASounds.SOUNDS.register(modBus);
         AoABlocks.BLOCKS.register(modBus);
@@ -65,6 +66,8 @@ public final class AoARegistries {
         AoACreativeModeTabs.TABS.register(modBus);
         modBus.addListener(AoARegistries::createAttributes);
         BarathosSandstormEvent.init();
+        Registry.register(BuiltInRegistries.getOrCreate(Registries.FEATURE), ResourceLocation.fromNamespaceAndPath("aoa3", "structure_piece"),
+                new net.tslat.aoa3.content.world.gen.feature.misc.StructurePieceFeature());
         LootModifierManager.SERIALIZERS.put(ResourceLocation.fromNamespaceAndPath("aoa3", "add_items"), AddItemsLootModifier.CODEC);
         LootModifierManager.SERIALIZERS.put(ResourceLocation.fromNamespaceAndPath("aoa3", "haven"), HavenLootModifier.CODEC);
     }

@@ -14,6 +14,9 @@ import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfigur
 
 // Something placed into the world during generation (a tree, a rock, a lake), driven by its configuration.
 public abstract class Feature<FC extends FeatureConfiguration> {
+    public static final Feature<net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration> TREE = net.minecraft.core.Registry.register(
+            net.minecraft.core.registries.BuiltInRegistries.getOrCreate(net.minecraft.core.registries.Registries.FEATURE),
+            net.minecraft.resources.ResourceLocation.withDefaultNamespace("tree"), new TreeFeature());
     private final MapCodec<ConfiguredFeature<FC, Feature<FC>>> configuredCodec;
 
     public Feature(Codec<FC> codec) {
