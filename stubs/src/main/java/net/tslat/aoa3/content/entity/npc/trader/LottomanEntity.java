@@ -11,10 +11,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.tslat.aoa3.content.entity.base.AoATrader;
 
-// A trader whose one offer changes ten copper coins for a silver one.
+// A trader who changes coins: ten copper coins for a silver one, and a gold one for ten silver.
 public class LottomanEntity extends AoATrader {
     private static final Int2ObjectMap<VillagerTrades.ItemListing[]> TRADES = new TradeListBuilder()
-            .trades(1, BuildableTrade.forStack(() -> coin("silver_coin", 1)).stackCost(() -> coin("copper_coin", 10))).build();
+            .trades(1, BuildableTrade.forStack(() -> coin("silver_coin", 1)).stackCost(() -> coin("copper_coin", 10)),
+                    BuildableTrade.forStack(() -> coin("silver_coin", 10)).stackCost(() -> coin("gold_coin", 1))).build();
 
     public LottomanEntity(EntityType<? extends AoATrader> entityType, Level level) {
         super(entityType, level);
