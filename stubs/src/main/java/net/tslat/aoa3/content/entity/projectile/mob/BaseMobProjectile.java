@@ -36,6 +36,8 @@ public abstract class BaseMobProjectile extends Projectile {
         if (!level().isClientSide) {
             if (shooter != null)
                 shooter.doRangedAttackEntity(this, result.getEntity());
+            standin.WorldLog.say(standin.WorldLog.name(this) + " hit " + standin.WorldLog.name(result.getEntity())
+                    + (result.getEntity() instanceof net.minecraft.world.entity.LivingEntity living ? " (health " + living.getHealth() + ")" : ""));
             discard();
         }
     }
