@@ -92,7 +92,8 @@ final class PlayerActions {
     }
 
     static void register(CommandDispatcher<CommandSourceStack> d) {
-        d.register(literal("interact").then(argument("entity", VanillaCommands.TOKEN).executes(PlayerActions::interact)));
+        d.register(literal("interact").then(argument("entity", VanillaCommands.TOKEN).executes(PlayerActions::interact)
+                .then(argument("offer", IntegerArgumentType.integer(1)).executes(PlayerActions::interact))));
         d.register(literal("attack").then(argument("entity", VanillaCommands.TOKEN).executes(PlayerActions::attack)));
         d.register(literal("break").then(argument("x", IntegerArgumentType.integer()).then(argument("y", IntegerArgumentType.integer())
                 .then(argument("z", IntegerArgumentType.integer()).executes(PlayerActions::breakBlock)))));
@@ -188,6 +189,7 @@ final class PlayerActions {
                 c.getSource().sendSuccess(() -> Component.literal(line), false);
             }
             if (Host.get().dist.isClient()) ClientSide.merchantOpened(player, menu);
+            if (hasOffer(c)) trade(c, player, entity, menu, IntegerArgumentType.getInteger(c, "offer"));
             // The player closes the screen again.
             if (entity instanceof AbstractVillager villager) villager.setTradingPlayer(null);
             player.containerMenu = player.inventoryMenu;
@@ -196,6 +198,44 @@ final class PlayerActions {
             player.containerMenu = player.inventoryMenu;
         }
         return 1;
+    }
+
+    private static boolean hasOffer(CommandContext<CommandSourceStack> c) {
+        try {
+            return c.getArgument("offer", Integer.class) != null;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    /** Takes the offer (counted from 1) as the trading screen does: its costs out of the inventory, its result in, one use more. */
+    private static void trade(CommandContext<CommandSourceStack> c, ServerPlayer player, Entity entity, MerchantMenu menu, int n) {
+        if (n > menu.getOffers().size()) { fail(c, "No offer " + n); return; }
+        MerchantOffer offer = menu.getOffers().get(n - 1);
+        if (offer.isOutOfStock()) { fail(c, "Offer " + n + " is " + (offer.getMaxUses() == 0 ? "locked" : "sold out")); return; }
+        for (ItemStack cost : List.of(offer.getCostA(), offer.getCostB()))
+            if (count(player, cost) < cost.getCount()) { fail(c, "Not enough " + BuiltInRegistries.ITEM.getKey(cost.getItem()) + " for offer " + n); return; }
+        for (ItemStack cost : List.of(offer.getCostA(), offer.getCostB())) {
+            int left = cost.getCount();
+            for (int i = 0; i < player.getInventory().getContainerSize() && left > 0; i++) {
+                ItemStack s = player.getInventory().getItem(i);
+                if (!cost.isEmpty() && s.is(cost.getItem())) {
+                    int take = Math.min(left, s.getCount());
+                    s.shrink(take);
+                    left -= take;
+                }
+            }
+        }
+        offer.increaseUses();
+        player.getInventory().add(offer.getResult().copy());
+        c.getSource().sendSuccess(() -> Component.literal("Traded for " + id(offer.getResult()) + " (" + offer.getUses() + "/" + offer.getMaxUses() + " used)"), false);
+    }
+
+    private static int count(ServerPlayer player, ItemStack cost) {
+        int n = 0;
+        for (int i = 0; i < player.getInventory().getContainerSize(); i++)
+            if (!cost.isEmpty() && player.getInventory().getItem(i).is(cost.getItem())) n += player.getInventory().getItem(i).getCount();
+        return n;
     }
 
     /** The player's melee hit with the held item. */
