@@ -201,7 +201,7 @@ final class VanillaCommands {
         if (!BuiltInRegistries.ENTITY_TYPE.containsKey(id)) return fail(c, "Unknown entity: " + id);
         EntityType<?> entityType = BuiltInRegistries.ENTITY_TYPE.get(id);
         int n = 0;
-        for (Entity e : c.getSource().getLevel().getEntities(null, new AABB(-3.0E7, -4096, -3.0E7, 3.0E7, 4096, 3.0E7), e -> (e.getType() == entityType) != not)) {
+        for (Entity e : c.getSource().getLevel().getEntities(null, new AABB(-3.0E7, -4096, -3.0E7, 3.0E7, 4096, 3.0E7), e -> (e.getType() == entityType) != not && e.isAlive())) {
             if (e instanceof LivingEntity living) living.hurt(living.damageSources().generic(), Float.MAX_VALUE);
             else e.discard();
             n++;
@@ -216,7 +216,7 @@ final class VanillaCommands {
         EntityType<?> entityType = BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse(c.getArgument("entity", String.class)));
         int amount = IntegerArgumentType.getInteger(c, "amount");
         int n = 0;
-        for (Entity e : c.getSource().getLevel().getEntities(null, new AABB(-3.0E7, -4096, -3.0E7, 3.0E7, 4096, 3.0E7), e -> e.getType() == entityType)) {
+        for (Entity e : c.getSource().getLevel().getEntities(null, new AABB(-3.0E7, -4096, -3.0E7, 3.0E7, 4096, 3.0E7), e -> e.getType() == entityType && e.isAlive())) {
             e.hurt(e.damageSources().playerAttack(c.getSource().getPlayer()), amount);
             n++;
         }
