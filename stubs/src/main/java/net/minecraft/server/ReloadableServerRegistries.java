@@ -33,8 +33,10 @@ public final class ReloadableServerRegistries {
             String file = "data/" + key.location().getNamespace() + "/loot_table/" + key.location().getPath() + ".json";
             try (InputStream in = Holder.class.getClassLoader().getResourceAsStream(file)) {
                 if (in == null) return LootTable.EMPTY;
-                return LootTable.DIRECT_CODEC.parse(JsonOps.INSTANCE, JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)))
+                LootTable table = LootTable.DIRECT_CODEC.parse(JsonOps.INSTANCE, JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)))
                         .getOrThrow();
+                table.setLootTableId(key.location());
+                return table;
             } catch (IOException e) {
                 throw new IllegalStateException("Cannot read " + file, e);
             }

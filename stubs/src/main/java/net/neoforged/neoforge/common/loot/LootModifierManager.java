@@ -25,7 +25,6 @@ import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.level.storage.loot.LootParams;
 
 public final class LootModifierManager {
     /** The modifier types by id (NeoForge's registry of loot modifier serializers), filled by the mods. */
@@ -40,8 +39,7 @@ public final class LootModifierManager {
         return modifiers;
     }
 
-    public static ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> loot, LootParams params) {
-        LootContext context = new LootContext(params, params.getLevel().getRandom());
+    public static ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> loot, LootContext context) {
         for (IGlobalLootModifier modifier : getAllLootMods()) loot = modifier.apply(loot, context);
         return loot;
     }

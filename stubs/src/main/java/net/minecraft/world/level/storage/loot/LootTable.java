@@ -9,6 +9,8 @@ import com.mojang.serialization.Codec;
 import com.mojang.serialization.DataResult;
 import com.mojang.serialization.DynamicOps;
 
+import org.jetbrains.annotations.Nullable;
+
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -72,13 +74,19 @@ public class LootTable {
     };
 
     private final List<Pool> pools;
+    @Nullable private ResourceLocation lootTableId;
 
     private LootTable(List<Pool> pools) {
         this.pools = List.copyOf(pools);
     }
 
+    /** The id the table was loaded under, queried by the global loot modifiers' conditions. */
+    public void setLootTableId(ResourceLocation id) {
+        this.lootTableId = id;
+    }
+
     public ObjectArrayList<ItemStack> getRandomItems(LootParams params) {
-        return LootModifierManager.apply(roll(params), params);
+        return LootModifierManager.apply(roll(params), new LootContext(params, params.getLevel().getRandom(), lootTableId));
     }
 
     private ObjectArrayList<ItemStack> roll(LootParams params) {
