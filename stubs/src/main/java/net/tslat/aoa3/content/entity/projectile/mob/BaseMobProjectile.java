@@ -23,6 +23,12 @@ public abstract class BaseMobProjectile extends Projectile {
         super(entityType, level);
     }
 
+    // It falls as an arrow does, which the mobs' aim (lofted by the distance) makes up for.
+    @Override
+    protected double getDefaultGravity() {
+        return 0.05;
+    }
+
     public Type getProjectileType() {
         return projectileType;
     }
