@@ -8,8 +8,11 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
 
-// A solid weapon projectile (bullet): fired from a context, it starts at the shooter's eyes, owned by the shooter.
+// A solid weapon projectile (bullet): fired from a context, it starts at the shooter's eyes, owned by the shooter;
+// it is gone once it hits something.
 public class PhysicalWeaponProjectile extends Projectile implements WeaponProjectile {
     @Nullable
     private final WeaponFiringContext firingContext;
@@ -35,5 +38,21 @@ public class PhysicalWeaponProjectile extends Projectile implements WeaponProjec
 
     @Override
     protected void defineSynchedData(SynchedEntityData.Builder builder) {
+    }
+
+    // A bullet that hits something says so, with who fired it, and is gone.
+    @Override
+    protected void onHitEntity(EntityHitResult result) {
+        if (!level().isClientSide) {
+            standin.WorldLog.say(standin.WorldLog.name(this) + " fired by " + (getOwner() == null ? "nobody" : standin.WorldLog.name(getOwner()))
+                    + " hit " + standin.WorldLog.name(result.getEntity()));
+            discard();
+        }
+    }
+
+    @Override
+    protected void onHitBlock(BlockHitResult result) {
+        if (!level().isClientSide)
+            discard();
     }
 }
