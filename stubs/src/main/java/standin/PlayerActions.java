@@ -137,6 +137,8 @@ final class PlayerActions {
         }))));
         d.register(literal("attribute").then(argument("entity", VanillaCommands.TOKEN).then(argument("attribute", VanillaCommands.TOKEN)
                 .then(literal("get").executes(PlayerActions::attribute)))));
+        d.register(literal("data").then(literal("get").then(literal("entity").then(argument("entity", VanillaCommands.TOKEN).executes(c -> data(c, ""))
+                .then(argument("path", VanillaCommands.TOKEN).executes(c -> data(c, c.getArgument("path", String.class))))))));
         d.register(literal("skill").then(argument("skill", VanillaCommands.TOKEN).executes(c -> skill(c, 0)).then(literal("level")
                 .then(argument("level", IntegerArgumentType.integer(1, 1000)).executes(c -> skill(c, IntegerArgumentType.getInteger(c, "level")))))));
         d.register(literal("relog").executes(c -> {
@@ -435,6 +437,18 @@ final class PlayerActions {
         }
         c.getSource().sendSuccess(() -> Component.literal("Woke up in " + player.level().dimension().location() + " at day time "
                 + player.level().getDayTime() % 24000L), false);
+        return 1;
+    }
+
+    /** data get entity: the nearest such entity's saved data, or one key of it. */
+    private static int data(CommandContext<CommandSourceStack> c, String path) {
+        Entity entity = target(c);
+        if (entity == null) return fail(c, "No entity was found");
+        CompoundTag tag = entity.saveWithoutId(new CompoundTag());
+        if (!path.isEmpty() && !tag.contains(path)) return fail(c, "Found no elements matching " + path);
+        String value = path.isEmpty() ? tag.getAllKeys().stream().map(k -> k + ": " + tag.get(k).getAsString()).collect(java.util.stream.Collectors.joining(", ", "{", "}"))
+                : tag.get(path).getAsString();
+        c.getSource().sendSuccess(() -> Component.literal(id(entity) + " has the following entity data: " + value), false);
         return 1;
     }
 
