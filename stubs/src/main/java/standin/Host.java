@@ -188,6 +188,7 @@ public final class Host {
         loadWorldgenData(Registries.TEMPLATE_POOL, net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool.DIRECT_CODEC, "template_pool");
         loadWorldgenData(Registries.STRUCTURE, net.minecraft.world.level.levelgen.structure.Structure.DIRECT_CODEC, "structure");
         loadWorldgenData(Registries.STRUCTURE_SET, net.minecraft.world.level.levelgen.structure.StructureSet.DIRECT_CODEC, "structure_set");
+        loadTags(Registries.DAMAGE_TYPE, "damage_type");
         loadTags(Registries.ITEM, "item");
         loadTags(Registries.BLOCK, "block");
         server = new MinecraftServer();

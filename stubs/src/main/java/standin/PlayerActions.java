@@ -47,6 +47,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.PlayerRideableJumping;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -82,6 +83,8 @@ import net.tslat.aoa3.content.entity.base.AoATrader;
 import net.tslat.aoa3.content.item.weapon.greatblade.AoAGreatblade;
 import net.tslat.aoa3.event.custom.events.PlayerLevelChangeEvent;
 import net.tslat.aoa3.player.skill.AoASkill;
+import net.tslat.aoa3.common.registration.custom.AoAResources;
+import net.tslat.aoa3.player.resource.AoAResource;
 import net.tslat.aoa3.util.PlayerUtil;
 
 final class PlayerActions {
@@ -128,6 +131,7 @@ final class PlayerActions {
             return 1;
         }));
         d.register(literal("sprint").then(argument("ticks", IntegerArgumentType.integer(1)).executes(PlayerActions::sprint)));
+        d.register(literal("jump").then(argument("power", IntegerArgumentType.integer(0, 100)).executes(PlayerActions::jump)));
         d.register(literal("fish").executes(PlayerActions::fish));
         d.register(literal("sleep").executes(PlayerActions::sleep));
         d.register(literal("time").then(literal("query").then(literal("daytime").executes(c -> {
@@ -141,6 +145,7 @@ final class PlayerActions {
                 .then(argument("path", VanillaCommands.TOKEN).executes(c -> data(c, c.getArgument("path", String.class))))))));
         d.register(literal("skill").then(argument("skill", VanillaCommands.TOKEN).executes(c -> skill(c, 0)).then(literal("level")
                 .then(argument("level", IntegerArgumentType.integer(1, 1000)).executes(c -> skill(c, IntegerArgumentType.getInteger(c, "level")))))));
+        d.register(literal("resource").then(argument("resource", VanillaCommands.TOKEN).executes(PlayerActions::resource)));
         d.register(literal("relog").executes(c -> {
             NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(c.getSource().getPlayer()));
             c.getSource().sendSuccess(() -> Component.literal(c.getSource().getPlayer().getName().getString() + " joined the game"), false);
@@ -410,6 +415,20 @@ final class PlayerActions {
         return 1;
     }
 
+    /** The jump key while riding, charged to a power of 0-100: a mount that can jump takes it (onPlayerJump), the key
+     * goes down and comes up (handleStartJump, handleStopJump); the mount jumps on its next ridden ticks. */
+    private static int jump(CommandContext<CommandSourceStack> c) {
+        Entity vehicle = c.getSource().getPlayer().getVehicle();
+        int power = IntegerArgumentType.getInteger(c, "power");
+        if (vehicle == null) return fail(c, "Not riding anything");
+        if (!(vehicle instanceof PlayerRideableJumping mount) || !mount.canJump()) return fail(c, id(vehicle) + " can't jump");
+        mount.onPlayerJump(power);
+        mount.handleStartJump(power);
+        mount.handleStopJump();
+        c.getSource().sendSuccess(() -> Component.literal("Jumped on " + id(vehicle) + " with power " + power), false);
+        return 1;
+    }
+
     /** A catch: a hook at the player's feet, a fish from the water, ItemFishedEvent (cancelled: nothing caught). */
     private static int fish(CommandContext<CommandSourceStack> c) {
         ServerPlayer player = c.getSource().getPlayer();
@@ -489,6 +508,19 @@ final class PlayerActions {
         if (level != old) NeoForge.EVENT_BUS.post(new PlayerLevelChangeEvent(player, skill, old, level));
         c.getSource().sendSuccess(() -> Component.literal("Set " + id + " of " + player.getName().getString() + " from level " + old + " to " + level), true);
         return level;
+    }
+
+    /** The player's amount of a host resource (energy, spirit, ...) out of its most. */
+    private static int resource(CommandContext<CommandSourceStack> c) {
+        ServerPlayer player = c.getSource().getPlayer();
+        String name = c.getArgument("resource", String.class);
+        ResourceLocation id = ResourceLocation.tryParse(name.contains(":") ? name : "aoa3:" + name);
+        Registry<AoAResource> resources = BuiltInRegistries.getOrCreate(AoAResources.REGISTRY_KEY);
+        if (id == null || !resources.containsKey(id)) return fail(c, "Unknown resource: " + name);
+        AoAResource.Instance resource = PlayerUtil.getResource(player, resources.get(id));
+        c.getSource().sendSuccess(() -> Component.literal(player.getName().getString() + " has " + resource.getCurrentValue() + " of "
+                + resource.type().getMaxValue() + " " + id), false);
+        return (int) resource.getCurrentValue();
     }
 
     /** give's item data: <item>[enchantments={levels:{...}},custom_data={...},aoa3:trophy_data={entity:{id:...},original:true}]. */

@@ -10,6 +10,7 @@ public final class DamageTypeTags {
     public static final TagKey<DamageType> IS_PROJECTILE = create("is_projectile");
     public static final TagKey<DamageType> BYPASSES_INVULNERABILITY = create("bypasses_invulnerability");
     public static final TagKey<DamageType> BYPASSES_ARMOR = create("bypasses_armor");
+    public static final TagKey<DamageType> BYPASSES_RESISTANCE = create("bypasses_resistance");
 
     private DamageTypeTags() {
     }

@@ -194,7 +194,14 @@ public abstract class LivingEntity extends Entity {
     }
 
     protected void actuallyHurt(DamageSource source, float amount) {
-        if (!isInvulnerableTo(source) && amount > 0.0F) setHealth(getHealth() - getDamageAfterArmorAbsorb(source, amount));
+        if (!isInvulnerableTo(source) && amount > 0.0F) setHealth(getHealth() - getDamageAfterMagicAbsorb(source, getDamageAfterArmorAbsorb(source, amount)));
+    }
+
+    /** Resistance takes off a fifth of the damage a level (all of it from level 5), not from types tagged bypasses_resistance. */
+    protected float getDamageAfterMagicAbsorb(DamageSource source, float amount) {
+        MobEffectInstance resistance = getEffect(net.minecraft.world.effect.MobEffects.DAMAGE_RESISTANCE);
+        if (resistance == null || source.is(net.minecraft.tags.DamageTypeTags.BYPASSES_RESISTANCE)) return amount;
+        return Math.max(0.0F, amount * (1.0F - (resistance.getAmplifier() + 1) * 0.2F));
     }
 
     /** The ARMOR attribute takes off 4% a point (at least a fifth of the armour, at most 20 points, less half the damage). */

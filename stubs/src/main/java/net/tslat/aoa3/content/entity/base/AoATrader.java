@@ -28,16 +28,22 @@ import net.minecraft.world.item.trading.ItemCost;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.item.trading.MerchantOffers;
 import net.minecraft.world.level.Level;
+import net.tslat.aoa3.content.entity.ai.trader.TraderRestockGoal;
 import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.animation.AnimatableManager;
 
 // Base of the trading NPCs: the offers are built once from getTradesMap, each tier giving at most
-// getMaxTradesToUnlock(tier) of its listings; right-clicking opens the trade screen.
+// getMaxTradesToUnlock(tier) of its listings; right-clicking opens the trade screen; the offers restock every half day.
 public class AoATrader extends AbstractVillager implements GeoEntity {
     private VillagerData villagerData = new VillagerData(VillagerProfession.NONE);
 
     public AoATrader(EntityType<? extends AbstractVillager> entityType, Level level) {
         super(entityType, level);
+    }
+
+    @Override
+    protected void registerGoals() {
+        goalSelector.addGoal(3, new TraderRestockGoal(this));
     }
 
     @Nullable

@@ -27,6 +27,11 @@ public class AoAGun extends Item {
         return null;
     }
 
+    // What one bullet of this gun does to what it hits.
+    public float getDamage() {
+        return 6f;
+    }
+
     public float getRecoil() {
         return 4f;
     }
