@@ -51,6 +51,9 @@ import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.DimensionSpecialEffects;
+import net.minecraft.client.renderer.FogRenderer;
+import net.minecraft.client.renderer.LevelRenderer;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
@@ -71,6 +74,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.Music;
 import net.minecraft.util.FormattedCharSequence;
+import net.minecraft.util.Mth;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -90,9 +96,11 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RenderLevelStageEvent;
 import net.neoforged.neoforge.client.event.SelectMusicEvent;
+import net.neoforged.neoforge.client.event.ViewportEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
@@ -107,6 +115,7 @@ import software.bernie.geckolib.animation.AnimationController;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 import org.joml.Matrix4f;
+import org.joml.Vector3f;
 
 final class ClientSide {
     /** One token up to the next space: ids. */
@@ -126,7 +135,10 @@ final class ClientSide {
     private static Mirror level;
     private static boolean stopped;
     private static int ticks, shots;
-    private static String music = "", playing = "", sky = "";
+    private static String music = "", playing = "", sky = "", lightmap = "", fog = "";
+    /** The game's far plane for terrain fog: its default render distance, 12 chunks. */
+    private static final float FAR = 12 * 16;
+    private static final LevelRenderer levelRenderer = new LevelRenderer();
     private static final Set<SoundInstance> heard = Collections.newSetFromMap(new IdentityHashMap<>());
     private static final Map<String, Integer> particles = new TreeMap<>();
     private static final Map<ResourceLocation, List<String>> layers = new LinkedHashMap<>();
@@ -147,7 +159,7 @@ final class ClientSide {
     }
 
     /** The player opened a merchant's trading screen on the server: the client shows its screen. */
-    static void merchantOpened(Player player, MerchantMenu menu) {
+    static void merchantOpened(Player player, MerchantMenu menu, int selected) {
         Minecraft mc = Minecraft.getInstance();
         if (mc.level != level || level == null) return;
         MerchantScreen screen = new MerchantScreen(menu, mc.player.getInventory(), Component.literal("merchant"));
@@ -161,6 +173,15 @@ final class ClientSide {
             screen.render(cost, 10, 28 + 20 * row, 0f);
             screen.render(result, 80, 28 + 20 * row, 0f);
             System.out.println("  offer " + i + ": at its first cost " + String.join(", ", cost.lines) + "; at its result " + String.join(", ", result.lines));
+        }
+        if (selected > 0 && selected <= menu.getOffers().size()) {
+            screen.mouseScrolled(50, 50, 0, menu.getOffers().size());
+            screen.mouseScrolled(50, 50, 0, -Math.max(0, selected - 7));
+            screen.mouseClicked(50, 28 + 20 * Math.min(selected - 1, 6), 0);
+            Printed arrow = new Printed();
+            screen.render(arrow, 190, 40, 0f);
+            System.out.println("client: offer " + (selected - 1) + " selected; over the trade arrow" + (menu.canRestock() ? " " : " (no restocks) ")
+                    + (arrow.lines.isEmpty() ? "nothing" : String.join(", ", arrow.lines)));
         }
         mc.screen = null;
     }
@@ -420,7 +441,9 @@ final class ClientSide {
             System.out.println("client: particles in the last second " + particles);
             particles.clear();
         }
+        lightmap = lightAndFog(host.skies.getEffects().get(level.dimensionType().effectsLocation()));
         renderSky(host);
+        renderFog();
         renderGui(host);
     }
 
@@ -435,10 +458,16 @@ final class ClientSide {
             mc.player = new LocalPlayer(level, sp.blockPosition(), sp.getGameProfile(), new ClientPacketListener(ClientSide::send));
             level.addFreshEntity(mc.player);
             sky = "";
+            levelRenderer.setLevel(level);
             System.out.println("client: joined " + level.dimension().location() + " (sky effects " + level.dimensionType().effectsLocation() + ")");
         }
         mc.player.moveTo(sp.getX(), sp.getY(), sp.getZ(), sp.getYRot(), sp.getXRot());
         mc.player.setHealth(sp.getHealth());
+        for (MobEffectInstance effect : List.copyOf(mc.player.getActiveEffects()))
+            if (!sp.hasEffect(effect.getEffect())) mc.player.removeEffect(effect.getEffect());
+        for (MobEffectInstance effect : sp.getActiveEffects())
+            if (!mc.player.hasEffect(effect.getEffect()) || mc.player.getEffect(effect.getEffect()).getAmplifier() != effect.getAmplifier())
+                mc.player.addEffect(new MobEffectInstance(effect.getEffect(), effect.getDuration(), effect.getAmplifier()));
     }
 
     /** A command the client sends: the server runs it as the player. */
@@ -451,26 +480,67 @@ final class ClientSide {
         }
     }
 
-    /** The sky of the dimension's effects, drawn once each quarter of a day, weather or dimension: what it drew. */
+    /** The light texture's and fog renderer's questions to the dimension's effects, asked each frame: what came back. */
+    private static String lightAndFog(DimensionSpecialEffects fx) {
+        if (fx == null) return "the game's lightmap and fog colour (no effects registered for " + level.dimensionType().effectsLocation() + ")";
+        float daylight = Mth.clamp(Mth.cos(level.getSunAngle(0f)) * 2f + 0.5f, 0f, 1f);
+        int changed = 0;
+        Vector3f open = null, adjusted = null;
+        for (int skyLevel = 0; skyLevel < 16; skyLevel++)
+            for (int blockLevel = 0; blockLevel < 16; blockLevel++) {
+                float skyLight = LightTexture.getBrightness(level.dimensionType(), skyLevel) * daylight;
+                Vector3f colour = new Vector3f(Math.max(skyLight, LightTexture.getBrightness(level.dimensionType(), blockLevel)));
+                Vector3f was = new Vector3f(colour);
+                fx.adjustLightmapColors(level, 0f, daylight, 1f, skyLight, blockLevel, skyLevel, colour);
+                if (!colour.equals(was)) changed++;
+                if (skyLevel == 15 && blockLevel == 0) { open = was; adjusted = colour; }
+            }
+        Vec3 fogColour = level.getSkyColor(Minecraft.getInstance().player.getEyePosition(), 0f);
+        Vec3 fogNow = fx.getBrightnessDependentFogColor(fogColour, daylight);
+        return String.format("lightmap %d of 256 pixels changed, at full sky light (%.3f %.3f %.3f) -> (%.3f %.3f %.3f); fog colour"
+                + " (%.3f %.3f %.3f) at brightness %.2f -> (%.3f %.3f %.3f)", changed, open.x, open.y, open.z, adjusted.x, adjusted.y, adjusted.z,
+                fogColour.x, fogColour.y, fogColour.z, daylight, fogNow.x, fogNow.y, fogNow.z);
+    }
+
+    /** The terrain fog of each frame, with the game's planes: the planes the handlers left, printed with the sky and once a second when changed. */
+    private static void renderFog() {
+        ViewportEvent.RenderFog event = new ViewportEvent.RenderFog(FogRenderer.FogMode.FOG_TERRAIN, new Camera(Minecraft.getInstance().player), 0,
+                FAR * 0.9f, FAR);
+        boolean set = NeoForge.EVENT_BUS.post(event).isCanceled();
+        String now = set ? String.format("near %.0f, far %.0f, set by the handlers (the game's near %.0f, far %.0f)",
+                event.getNearPlaneDistance(), event.getFarPlaneDistance(), FAR * 0.9f, FAR)
+                : String.format("near %.0f, far %.0f, the game's", FAR * 0.9f, FAR);
+        if ((ticks % 20 == 0 || fog.isEmpty()) && !now.equals(fog)) System.out.println("client: terrain fog of " + level.dimension().location() + " " + now);
+        if (ticks % 20 == 0 || fog.isEmpty()) fog = now;
+    }
+
+    /** The sky of the dimension's effects, drawn once each quarter of a day, weather, dimension or blindness: what it drew. */
     private static void renderSky(Host host) {
         long time = level.getDayTime() % 24000L;
         ResourceLocation id = level.dimensionType().effectsLocation();
-        String key = level.dimension().location() + " " + time / 6000 + " " + (level.getRainLevel(1f) > 0);
+        Minecraft mc = Minecraft.getInstance();
+        boolean blind = mc.player.hasEffect(MobEffects.BLINDNESS) || mc.player.hasEffect(MobEffects.DARKNESS);
+        String key = level.dimension().location() + " " + time / 6000 + " " + (level.getRainLevel(1f) > 0) + " " + blind;
         if (key.equals(sky)) return;
         sky = key;
-        Minecraft mc = Minecraft.getInstance();
+        fog = "";
         DimensionSpecialEffects fx = host.skies.getEffects().get(id);
         int before = RenderSystem.DRAWN.size();
-        boolean own = fx != null && fx.renderSky(level, ticks, 0f, new Matrix4f(), new Camera(mc.player), new Matrix4f(),
-                fx.isFoggyAt(mc.player.blockPosition().getX(), mc.player.blockPosition().getZ()), () -> {});
+        boolean foggy = fx != null && fx.isFoggyAt(mc.player.blockPosition().getX(), mc.player.blockPosition().getZ());
+        boolean own = fx != null && fx.renderSky(level, ticks, 0f, new Matrix4f(), new Camera(mc.player), new Matrix4f(), foggy, () -> {});
         List<String> drew = new ArrayList<>(RenderSystem.DRAWN.subList(before, RenderSystem.DRAWN.size()));
+        int game = RenderSystem.DRAWN.size();
+        if (!own) levelRenderer.renderSky(new Matrix4f(), new Matrix4f(), 0f, new Camera(mc.player), foggy, () -> {});
+        List<String> gameDrew = new ArrayList<>(RenderSystem.DRAWN.subList(game, RenderSystem.DRAWN.size()));
         int after = RenderSystem.DRAWN.size();
         NeoForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_SKY, t -> 0f, new Matrix4f()));
         drew.addAll(RenderSystem.DRAWN.subList(after, RenderSystem.DRAWN.size()));
         RenderSystem.DRAWN.subList(before, RenderSystem.DRAWN.size()).clear();
-        System.out.println("client: sky of " + level.dimension().location() + " at time " + time + " (effects " + id + "): "
-                + (own ? "" : "the game's own sky; ") + (drew.isEmpty() ? "nothing drawn by the mod" : String.join(", ", drew))
+        System.out.println("client: sky of " + level.dimension().location() + " at time " + time + " (effects " + id + (blind ? ", the player blind" : "") + "): "
+                + (own ? "" : "the game's own sky (" + (gameDrew.isEmpty() ? "nothing drawn" : String.join(", ", gameDrew)) + "); ")
+                + (drew.isEmpty() ? "nothing drawn by the mod" : String.join(", ", drew))
                 + "; clouds " + (fx == null ? "the game's" : Float.isNaN(fx.getCloudHeight()) ? "none" : "at y " + fx.getCloudHeight()));
+        System.out.println("client: " + lightmap);
     }
 
     /** The GUI layers and toasts, drawn each tick; what each drew is printed when it changes. */

@@ -194,7 +194,7 @@ final class PlayerActions {
                         : offer.getUses() >= offer.getMaxUses() ? " [sold out]" : " (" + offer.getUses() + "/" + offer.getMaxUses() + " used)");
                 c.getSource().sendSuccess(() -> Component.literal(line), false);
             }
-            if (Host.get().dist.isClient()) ClientSide.merchantOpened(player, menu);
+            if (Host.get().dist.isClient()) ClientSide.merchantOpened(player, menu, hasOffer(c) ? IntegerArgumentType.getInteger(c, "offer") : 0);
             if (hasOffer(c)) trade(c, player, entity, menu, IntegerArgumentType.getInteger(c, "offer"));
             // The player closes the screen again.
             if (entity instanceof AbstractVillager villager) villager.setTradingPlayer(null);

@@ -9,8 +9,11 @@ import com.minovel.aoaplus.registry.LegacySkills;
 import java.lang.reflect.Field;
 import java.util.*;
 
+import com.mojang.blaze3d.systems.RenderSystem;
+import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.inventory.MerchantScreen;
+import net.minecraft.client.renderer.LevelRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
@@ -99,6 +102,27 @@ class ClientMixinsTest {
         assertEquals(List.of(lock, lock), tooltips(screen, 190, 40)); // once more without restocks
         screen.mouseClicked(80, 28, 0); // offer 1, open
         assertEquals(List.of(torch), tooltips(screen, 190, 40));
+    }
+
+    /** The game's own sky at midnight in the dimension, as drawn when a shaderpack owns the sky. */
+    private static List<String> vanillaSky(String dimension) {
+        ClientWorld.Joined level = ClientWorld.join(dimension, "minecraft:plains", new BlockPos(0, 80, 0));
+        level.setDayTime(18000);
+        LevelRenderer renderer = new LevelRenderer();
+        renderer.setLevel(level);
+        int before = RenderSystem.DRAWN.size();
+        renderer.renderSky(new Matrix4f(), new Matrix4f(), 0f, new Camera(ClientWorld.player()), false, () -> {});
+        return List.copyOf(RenderSystem.DRAWN.subList(before, RenderSystem.DRAWN.size()));
+    }
+
+    @Test
+    void theVanillaSkyTakesTheRealmsSunMoonAndStarTint() {
+        assertEquals(List.of("the sun, half-size 26.0 aoaplus:textures/environment/lelyetia_sun.png",
+                "the moon, half-size 20.0 aoaplus:textures/environment/lelyetia_moon_phases.png",
+                "the stars, colour 0.43 0.36 0.50 alpha 0.50"), vanillaSky("aoa3:lelyetia"));
+        assertEquals(List.of("the sun, half-size 30.0 minecraft:textures/environment/sun.png",
+                "the moon, half-size 20.0 minecraft:textures/environment/moon_phases.png",
+                "the stars, colour 0.50 0.50 0.50 alpha 0.50"), vanillaSky("minecraft:overworld")); // left alone
     }
 
     /** Draws the skills HUD; per skill drawn, its cell's screen x, y and scale, then whether the grid drew it. */

@@ -16,12 +16,21 @@ public class RenderSystem {
     public static final List<String> DRAWN = new ArrayList<>();
     private static ResourceLocation texture;
     private static float alpha = 1.0F;
+    private static final float[] color = {1.0F, 1.0F, 1.0F, 1.0F};
 
     public static void setShader(Supplier<ShaderInstance> shader) {
     }
 
     public static void setShaderColor(float red, float green, float blue, float alpha) {
         RenderSystem.alpha = alpha;
+        color[0] = red;
+        color[1] = green;
+        color[2] = blue;
+        color[3] = alpha;
+    }
+
+    public static float[] getShaderColor() {
+        return color;
     }
 
     public static void setShaderTexture(int unit, ResourceLocation texture) {
