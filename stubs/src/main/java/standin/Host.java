@@ -112,6 +112,7 @@ public final class Host {
         FMLEnvironment.dist = dist;
         net.minecraft.world.item.Items.AIR.getClass(); // the game's own items are registered at its bootstrap
         net.minecraft.world.level.levelgen.feature.Feature.TREE.getClass(); // and its features
+        net.minecraft.sounds.SoundEvents.GENERIC_HURT.getClass(); // and its sounds
         AoARegistries.init(hostBus);
         for (Class<?> c : modClasses("Lnet/neoforged/fml/common/EventBusSubscriber;")) {
             net.neoforged.fml.common.EventBusSubscriber sub = c.getAnnotation(net.neoforged.fml.common.EventBusSubscriber.class);

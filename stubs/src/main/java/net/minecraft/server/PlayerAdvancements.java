@@ -12,12 +12,13 @@ public class PlayerAdvancements {
     private final Map<AdvancementHolder, AdvancementProgress> progress = new HashMap<>();
 
     public AdvancementProgress getOrStartProgress(AdvancementHolder advancement) {
-        return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(a.criteria()));
+        return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(a.criteria(), a.requirements()));
     }
 
     public boolean award(AdvancementHolder advancement, String criterion) {
-        boolean granted = getOrStartProgress(advancement).grantProgress(criterion);
-        if (granted) System.out.println("[advancement] " + advancement.id() + " criterion " + criterion + " granted");
+        AdvancementProgress progress = getOrStartProgress(advancement);
+        boolean granted = progress.grantProgress(criterion);
+        if (granted) System.out.println("[advancement] " + advancement.id() + " criterion " + criterion + " granted" + (progress.isDone() ? " (done)" : ""));
         return granted;
     }
 }

@@ -5,10 +5,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -28,7 +32,16 @@ public class ServerAdvancementManager {
         try (InputStream in = ServerAdvancementManager.class.getClassLoader().getResourceAsStream(file)) {
             if (in == null) return null;
             JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            return new AdvancementHolder(id, json.has("criteria") ? Set.copyOf(json.getAsJsonObject("criteria").keySet()) : Set.of());
+            Set<String> criteria = json.has("criteria") ? Set.copyOf(json.getAsJsonObject("criteria").keySet()) : Set.of();
+            if (!json.has("requirements")) return new AdvancementHolder(id, criteria);
+            // "requirements": a list of groups of criterion names; each group is met by any one of its criteria
+            List<Set<String>> requirements = new ArrayList<>();
+            for (JsonElement group : json.getAsJsonArray("requirements")) {
+                Set<String> names = new LinkedHashSet<>();
+                group.getAsJsonArray().forEach(name -> names.add(name.getAsString()));
+                requirements.add(names);
+            }
+            return new AdvancementHolder(id, criteria, requirements);
         } catch (IOException e) {
             throw new IllegalStateException("Cannot read " + file, e);
         }

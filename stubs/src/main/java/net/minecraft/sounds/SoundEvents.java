@@ -1,6 +1,8 @@
 // Stand-in for Minecraft: net.minecraft.sounds.SoundEvents, with only what com.minovel.aoaplus uses.
 package net.minecraft.sounds;
 
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvents {
@@ -35,8 +37,27 @@ public class SoundEvents {
     public static final SoundEvent STONE_STEP = make("block.stone.step");
     public static final SoundEvent GENERIC_SMALL_FALL = make("entity.generic.small_fall");
     public static final SoundEvent GENERIC_BIG_FALL = make("entity.generic.big_fall");
+    public static final SoundEvent COW_AMBIENT = make("entity.cow.ambient");
+    public static final SoundEvent COW_HURT = make("entity.cow.hurt");
+    public static final SoundEvent COW_DEATH = make("entity.cow.death");
+    public static final SoundEvent GUARDIAN_HURT = make("entity.guardian.hurt");
+    public static final SoundEvent GUARDIAN_DEATH = make("entity.guardian.death");
+    public static final SoundEvent PARROT_AMBIENT = make("entity.parrot.ambient");
+    public static final SoundEvent RAVAGER_HURT = make("entity.ravager.hurt");
+    public static final SoundEvent RAVAGER_DEATH = make("entity.ravager.death");
+    public static final SoundEvent SILVERFISH_AMBIENT = make("entity.silverfish.ambient");
+    public static final SoundEvent SILVERFISH_HURT = make("entity.silverfish.hurt");
+    public static final SoundEvent SILVERFISH_DEATH = make("entity.silverfish.death");
+    public static final SoundEvent SKELETON_HORSE_AMBIENT = make("entity.skeleton_horse.ambient");
+    public static final SoundEvent SKELETON_HORSE_HURT = make("entity.skeleton_horse.hurt");
+    public static final SoundEvent SKELETON_HORSE_DEATH = make("entity.skeleton_horse.death");
+    public static final SoundEvent SLIME_SQUISH_SMALL = make("entity.slime.squish_small");
+    public static final SoundEvent VEX_HURT = make("entity.vex.hurt");
+    public static final SoundEvent WITHER_HURT = make("entity.wither.hurt");
 
+    // The game's sounds are registered under minecraft:<path>, so its sound ids can be looked up.
     private static SoundEvent make(String path) {
-        return SoundEvent.createVariableRangeEvent(ResourceLocation.withDefaultNamespace(path));
+        return Registry.register(BuiltInRegistries.SOUND_EVENT, ResourceLocation.withDefaultNamespace(path),
+                SoundEvent.createVariableRangeEvent(ResourceLocation.withDefaultNamespace(path)));
     }
 }

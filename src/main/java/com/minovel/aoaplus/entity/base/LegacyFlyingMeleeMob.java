@@ -1,9 +1,6 @@
 package com.minovel.aoaplus.entity.base;
 
-import com.minovel.aoaplus.content.SoundFallbacks;
-
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
@@ -60,8 +57,4 @@ public class LegacyFlyingMeleeMob extends AoAFlyingMeleeMob<LegacyFlyingMeleeMob
 	@Override public boolean removeWhenFarAway(double distanceToClosestPlayer) {
 		return LegacyBossBar.BOSSES.contains(this.getType()) ? false : super.removeWhenFarAway(distanceToClosestPlayer);
 	}
-
-	@Override public SoundEvent getAmbientSound() { return SoundFallbacks.pick(this, super.getAmbientSound(), 0); }
-	@Override public SoundEvent getHurtSound(DamageSource source) { return SoundFallbacks.pick(this, super.getHurtSound(source), 1); }
-	@Override public SoundEvent getDeathSound() { return SoundFallbacks.pick(this, super.getDeathSound(), 2); }
 }

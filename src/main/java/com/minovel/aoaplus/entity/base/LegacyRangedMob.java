@@ -1,7 +1,5 @@
 package com.minovel.aoaplus.entity.base;
 
-import com.minovel.aoaplus.content.SoundFallbacks;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerPlayer;
@@ -95,8 +93,4 @@ public class LegacyRangedMob extends AoARangedMob<LegacyRangedMob> {
 		// Listed boss types are never removed for distance. Others follow the base rule.
 		return LegacyBossBar.BOSSES.contains(this.getType()) ? false : super.removeWhenFarAway(distanceToClosestPlayer);
 	}
-
-	@Override public SoundEvent getAmbientSound() { return SoundFallbacks.pick(this, super.getAmbientSound(), 0); }
-	@Override public SoundEvent getHurtSound(DamageSource source) { return SoundFallbacks.pick(this, super.getHurtSound(source), 1); }
-	@Override public SoundEvent getDeathSound() { return SoundFallbacks.pick(this, super.getDeathSound(), 2); }
 }

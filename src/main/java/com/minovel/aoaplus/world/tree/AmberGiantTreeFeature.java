@@ -81,6 +81,8 @@ public class AmberGiantTreeFeature extends LegacyTree {
     @Override
     protected boolean generateTree(WorldGenLevel level, RandomSource r, BlockPos origin, boolean isWorldGen) {
         BlockPos pos = origin;
+        // A ghost run near the World Tree counts into a throwaway array; only the real run shows in STATS.
+        AtomicIntegerArray stats = DRY_RUN.get() != null ? new AtomicIntegerArray(6) : STATS;
         if (isWorldGen) {
             int[] off = OFFSET.get();
             // Same chunk centre as offsetsToward, shifted by the thread's offset. Without an
@@ -88,11 +90,11 @@ public class AmberGiantTreeFeature extends LegacyTree {
             int cx = (origin.getX() & ~15) + 8 + (off == null ? 0 : off[0]);
             int cz = (origin.getZ() & ~15) + 8 + (off == null ? 0 : off[1]);
             int gy = LelyGround.ground(level, cx, cz);
-            STATS.incrementAndGet(0);
+            stats.incrementAndGet(0);
             // A negative height from LelyGround.ground means no ground was found.
-            if (gy < 0) { STATS.incrementAndGet(1); return false; }   // pas de sol
+            if (gy < 0) { stats.incrementAndGet(1); return false; }   // pas de sol
             pos = new BlockPos(cx, gy, cz);
-            if (!level.getBlockState(pos.below()).isSolid()) { STATS.incrementAndGet(2);
+            if (!level.getBlockState(pos.below()).isSolid()) { stats.incrementAndGet(2);
                 return false; }
             // dégage un cylindre de rayon 4 sur 30 blocs, sans toucher au terrain
             for (int dx = -4; dx <= 4; dx++)
@@ -115,10 +117,10 @@ public class AmberGiantTreeFeature extends LegacyTree {
         int H = steer ? 44 + r.nextInt(9) : 32 + r.nextInt(11);
         // The 6 extra blocks leave room for the crown placed above H.
         if (!checkSafeHeight(level, pos, H + 6, 1, isWorldGen) || !checkAndPrepSoil(level, pos, 1, isWorldGen)) {
-            STATS.incrementAndGet(4);
+            stats.incrementAndGet(4);
             return false;
         }
-        if (isWorldGen) STATS.incrementAndGet(5);
+        if (isWorldGen) stats.incrementAndGet(5);
 
         BlockState log = state("aoa3:achony_log");
         BlockState resin = state("aoaplus:amber_resin_block");

@@ -28,6 +28,9 @@ public abstract class LegacyTree extends Feature<NoneFeatureConfiguration> {
         super(NoneFeatureConfiguration.CODEC);
     }
 
+    /** set while touchesWorldTree ghost-runs a tree, so that run is left out of the debug counters. */
+    static final ThreadLocal<Boolean> DRY_RUN = new ThreadLocal<>();
+
     /** sapling state this tree is growing from, set during growFromSapling. */
     private static final ThreadLocal<net.minecraft.world.level.block.state.BlockState> SAPLING = new ThreadLocal<>();
 
@@ -155,11 +158,14 @@ public abstract class LegacyTree extends Feature<NoneFeatureConfiguration> {
                                 throw e.getCause();
                             }
                         });
+        DRY_RUN.set(true);
         try {
             // fromWorldgen is true, as in the real run, so both take the same code path.
             generateTree(ghost, net.minecraft.util.RandomSource.create(seed), origin, true);
         } catch (Throwable t) {
             return false; // a failed ghost run does not count as touching
+        } finally {
+            DRY_RUN.remove();
         }
         return hit[0];
     }

@@ -99,6 +99,7 @@ public final class AoASounds {
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_CHARGER_AMBIENT = sound("entity.charger.ambient");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_CHARGER_HURT = sound("entity.charger.hurt");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_CHERRY_BLASTER_SHOOT = sound("entity.cherry_blaster.shoot");
+    public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_CHOMPER_AMBIENT = sound("entity.chomper.ambient");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_CLUNKHEAD_DEATH = sound("entity.clunkhead.death");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_CLUNKHEAD_SHOOT = sound("entity.clunkhead.shoot");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_CORALLUS_AMBIENT = sound("entity.corallus.ambient");
@@ -161,9 +162,15 @@ public final class AoASounds {
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_DUST_STRIDER_AMBIENT = sound("entity.dust_strider.ambient");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_DUST_STRIDER_DEATH = sound("entity.dust_strider.death");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_DUST_STRIDER_HURT = sound("entity.dust_strider.hurt");
+    public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_ECHODAR_AMBIENT = sound("entity.echodar.ambient");
+    public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_ECHODAR_DEATH = sound("entity.echodar.death");
+    public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_ECHODAR_HURT = sound("entity.echodar.hurt");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_ELUSIVE_AMBIENT = sound("entity.elusive.ambient");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_ELUSIVE_DEATH = sound("entity.elusive.death");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_ELUSIVE_HURT = sound("entity.elusive.hurt");
+    public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_EMPEROR_BEAST_AMBIENT = sound("entity.emperor_beast.ambient");
+    public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_EMPEROR_BEAST_DEATH = sound("entity.emperor_beast.death");
+    public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_EMPEROR_BEAST_HURT = sound("entity.emperor_beast.hurt");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_ENFORCER_AMBIENT = sound("entity.enforcer.ambient");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_ENFORCER_DEATH = sound("entity.enforcer.death");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_ENFORCER_HURT = sound("entity.enforcer.hurt");
@@ -303,6 +310,9 @@ public final class AoASounds {
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_NIPPER_AMBIENT = sound("entity.nipper.ambient");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_NIPPER_DEATH = sound("entity.nipper.death");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_NIPPER_HURT = sound("entity.nipper.hurt");
+    public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_NOSPIKE_AMBIENT = sound("entity.nospike.ambient");
+    public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_NOSPIKE_DEATH = sound("entity.nospike.death");
+    public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_NOSPIKE_HURT = sound("entity.nospike.hurt");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_OCCULENT_AMBIENT = sound("entity.occulent.ambient");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_OCCULENT_DEATH = sound("entity.occulent.death");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_OCCULENT_HURT = sound("entity.occulent.hurt");
@@ -354,6 +364,9 @@ public final class AoASounds {
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_SHIFTER_HURT = sound("entity.shifter.hurt");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_SHIK_DEATH = sound("entity.shik.death");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_SHIK_HURT = sound("entity.shik.hurt");
+    public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_SKELETRON_AMBIENT = sound("entity.skeletron.ambient");
+    public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_SKELETRON_DEATH = sound("entity.skeletron.death");
+    public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_SKELETRON_HURT = sound("entity.skeletron.hurt");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_SKULL_CREATURE_AMBIENT = sound("entity.skull_creature.ambient");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_SKULL_CREATURE_DEATH = sound("entity.skull_creature.death");
     public static final DeferredHolder<SoundEvent, SoundEvent> ENTITY_SKULL_CREATURE_HURT = sound("entity.skull_creature.hurt");

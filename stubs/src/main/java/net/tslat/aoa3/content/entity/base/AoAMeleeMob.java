@@ -7,6 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -58,6 +59,19 @@ public abstract class AoAMeleeMob<T extends AoAMeleeMob<T>> extends Monster impl
 
     protected int getPreAttackTime() {
         return 0;
+    }
+
+    // A host mob makes no hurt or death sound unless it sets one (no ambient sound either, as a Mob).
+    @Nullable
+    @Override
+    protected SoundEvent getHurtSound(DamageSource source) {
+        return null;
+    }
+
+    @Nullable
+    @Override
+    protected SoundEvent getDeathSound() {
+        return null;
     }
 
     @Nullable

@@ -8,6 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -43,6 +44,19 @@ public abstract class AoARangedMob<T extends AoARangedMob<T>> extends Monster im
         LivingEntity target = HostBrain.target(this, this::getSensors);
         if (target != null)
             HostBrain.ranged(this, target, getAttackSwingDuration());
+    }
+
+    // A host mob makes no hurt or death sound unless it sets one (no ambient sound either, as a Mob).
+    @Nullable
+    @Override
+    protected SoundEvent getHurtSound(DamageSource source) {
+        return null;
+    }
+
+    @Nullable
+    @Override
+    protected SoundEvent getDeathSound() {
+        return null;
     }
 
     @Nullable
