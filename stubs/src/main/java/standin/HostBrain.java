@@ -27,6 +27,7 @@ import net.tslat.smartbrainlib.util.BrainUtils;
 public final class HostBrain {
     private static final Map<Mob, List<? extends ExtendedSensor<?>>> SENSORS = new WeakHashMap<>();
     private static final Map<Mob, Integer> COOLDOWNS = new WeakHashMap<>();
+    private static final Map<Mob, LivingEntity> AIMED = new WeakHashMap<>();
 
     private HostBrain() {
     }
@@ -81,9 +82,12 @@ public final class HostBrain {
         return left <= 0;
     }
 
-    /** Walks at the target and, in reach, hits it through doHurtTarget every 20 ticks. */
+    /**
+     * Walks at the target (sent to the navigation on a new target or once it got there, so a mob's own steering holds in
+     * between) and, in reach, hits it through doHurtTarget every 20 ticks.
+     */
     public static void melee(Mob mob, LivingEntity target) {
-        mob.getNavigation().moveTo(target, 1.0);
+        if (AIMED.put(mob, target) != target || mob.getNavigation().isDone()) mob.getNavigation().moveTo(target, 1.0);
         if (ready(mob) && mob.isWithinMeleeAttackRange(target) && mob.hasLineOfSight(target)) {
             COOLDOWNS.put(mob, 20);
             mob.swing(InteractionHand.MAIN_HAND);

@@ -507,13 +507,15 @@ public abstract class Entity {
         tickCount++;
     }
 
-    /** Tells each block the entity's box is in that the entity is inside it. */
+    /** Tells each block the entity's box is in that the entity is inside it, then the entity (onInsideBlock). */
     protected void checkInsideBlocks() {
         AABB box = getBoundingBox().inflate(-1.0E-7);
         BlockPos min = BlockPos.containing(box.minX, box.minY, box.minZ), max = BlockPos.containing(box.maxX, box.maxY, box.maxZ);
         for (BlockPos pos : BlockPos.betweenClosed(min, max)) {
             if (isRemoved()) return;
-            level.getBlockState(pos).entityInside(level, pos, this);
+            BlockState state = level.getBlockState(pos);
+            state.entityInside(level, pos, this);
+            onInsideBlock(state);
         }
     }
 

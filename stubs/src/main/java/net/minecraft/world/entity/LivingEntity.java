@@ -475,7 +475,10 @@ public abstract class LivingEntity extends Entity {
         return 0.8F;
     }
 
-    /** Input is (strafe, up, forward) relative to the body yaw; friction and gravity are applied. */
+    /**
+     * Input is (strafe, up, forward) relative to the body yaw; friction and gravity are applied. On a climbable, a fall
+     * is slowed and walking into a wall moves up. Without gravity, the up speed has the same drag as the others.
+     */
     public void travel(Vec3 input) {
         float friction = isInWater() ? getWaterSlowDown() : onGround() ? 0.6F * 0.91F : 0.91F;
         double len = input.lengthSqr();
@@ -488,9 +491,9 @@ public abstract class LivingEntity extends Entity {
         move(MoverType.SELF, getDeltaMovement());
         Vec3 v = getDeltaMovement();
         double vy = v.y;
-        if (onClimbable()) vy = Math.max(vy, -0.15);
+        if (onClimbable()) vy = horizontalCollision ? 0.2 : Math.max(vy, -0.15);
         vy -= getGravity();
-        setDeltaMovement(v.x * friction, vy * 0.98, v.z * friction);
+        setDeltaMovement(v.x * friction, vy * (isNoGravity() ? friction : 0.98), v.z * friction);
     }
 
     public void aiStep() {

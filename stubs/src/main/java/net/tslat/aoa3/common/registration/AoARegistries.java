@@ -17,6 +17,7 @@ import net.tslat.aoa3.common.registration.custom.AoASkills;
 import net.tslat.aoa3.common.registration.entity.AoAAnimals;
 import net.tslat.aoa3.common.registration.entity.AoAEntityStats;
 import net.tslat.aoa3.common.registration.entity.AoAMiscEntities;
+import net.tslat.aoa3.common.registration.entity.AoAMonsters;
 import net.tslat.aoa3.common.registration.entity.AoANpcs;
 import net.tslat.aoa3.common.registration.entity.AoAProfessions;
 import net.tslat.aoa3.common.registration.entity.AoAProjectiles;
@@ -57,6 +58,7 @@ public final class AoARegistries {
         AoAAnimals.ENTITIES.register(modBus);
         AoANpcs.ENTITIES.register(modBus);
         AoAMiscEntities.ENTITIES.register(modBus);
+        AoAMonsters.ENTITIES.register(modBus);
         AoAProfessions.PROFESSIONS.register(modBus);
         AoASkills.SKILLS.register(modBus);
         AoAResources.RESOURCES.register(modBus);
@@ -77,6 +79,8 @@ public final class AoARegistries {
         put(ev, AoAEntityStats.AttributeBuilder.create(AoAAnimals.ARKBACK.get()).health(100).moveSpeed(0.2));
         put(ev, AoAEntityStats.AttributeBuilder.create(AoAAnimals.THARAFLY.get()).health(20).moveSpeed(0.3));
         put(ev, AoAEntityStats.AttributeBuilder.create(AoANpcs.UNDEAD_HERALD.get()).health(20).moveSpeed(0.5));
+        for (var giant : List.of(AoAMonsters.STONE_GIANT, AoAMonsters.ICE_GIANT, AoAMonsters.SAND_GIANT, AoAMonsters.LEAFY_GIANT, AoAMonsters.WOOD_GIANT))
+            put(ev, AoAEntityStats.AttributeBuilder.createMonster(giant.get()).health(120).moveSpeed(0.25).meleeStrength(12));
     }
 
     private static void put(EntityAttributeCreationEvent ev, AoAEntityStats.AttributeBuilder builder) {

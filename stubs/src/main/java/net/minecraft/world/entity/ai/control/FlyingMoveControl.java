@@ -3,6 +3,7 @@ package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Mob;
 
+/** Flies while it has somewhere to go (no gravity); with nowhere to go, a mob that doesn't hover falls again. */
 public class FlyingMoveControl extends MoveControl {
     private final int maxTurn;
     private final boolean hoversInPlace;
@@ -11,5 +12,12 @@ public class FlyingMoveControl extends MoveControl {
         super(mob);
         this.maxTurn = maxTurn;
         this.hoversInPlace = hoversInPlace;
+    }
+
+    @Override
+    public void tick() {
+        if (hasWanted) mob.setNoGravity(true);
+        else if (!hoversInPlace) mob.setNoGravity(false);
+        super.tick();
     }
 }

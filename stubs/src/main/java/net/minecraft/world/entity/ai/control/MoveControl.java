@@ -7,8 +7,9 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * Keeps the wanted position and speed; each tick the mob turns to it and heads there at its movement speed times the
- * speed modifier (a mob without gravity also climbs or sinks to it; a walker jumps a block in its way). With nowhere
- * to go, a mob on the ground slows down with the ground's drag.
+ * speed modifier (a walker jumps a block in its way). A mob without gravity flies: it gets that speed and its forward
+ * and up input, which travel() reads, easing off within 4 blocks. With nowhere to go, a flyer's input is cleared and
+ * a mob on the ground slows down with the ground's drag.
  */
 public class MoveControl {
     protected final Mob mob;
@@ -33,6 +34,7 @@ public class MoveControl {
     }
 
     public void tick() {
+        if (mob.isNoGravity()) mob.zza = mob.yya = 0.0F;
         if (!hasWanted) {
             Vec3 v = mob.getDeltaMovement();
             if (mob.onGround()) mob.setDeltaMovement(v.x * 0.6, v.y, v.z * 0.6);
@@ -49,14 +51,16 @@ public class MoveControl {
             mob.yBodyRot = yaw;
             mob.yHeadRot = yaw;
         }
+        if (mob.isNoGravity()) {
+            double len = Math.sqrt(flat * flat + dy * dy), ease = Math.min(1.0, len / 4.0);
+            mob.setSpeed((float) speed);
+            mob.zza = (float) (flat / len * ease);
+            mob.yya = (float) (dy / len * ease);
+            return;
+        }
         Vec3 v = mob.getDeltaMovement();
         double step = Math.min(speed, flat);
-        double vx = flat > 1.0E-4 ? dx / flat * step : 0.0, vz = flat > 1.0E-4 ? dz / flat * step : 0.0;
-        if (mob.isNoGravity()) {
-            mob.setDeltaMovement(vx, Math.max(-speed, Math.min(speed, dy)), vz);
-        } else {
-            mob.setDeltaMovement(vx, v.y, vz);
-            if (mob.horizontalCollision && mob.onGround()) mob.jumpFromGround();
-        }
+        mob.setDeltaMovement(flat > 1.0E-4 ? dx / flat * step : 0.0, v.y, flat > 1.0E-4 ? dz / flat * step : 0.0);
+        if (mob.horizontalCollision && mob.onGround()) mob.jumpFromGround();
     }
 }
