@@ -80,6 +80,7 @@ public final class AoARegistries {
         put(ev, AoAEntityStats.AttributeBuilder.create(AoAAnimals.THARAFLY.get()).health(20).moveSpeed(0.3));
         put(ev, AoAEntityStats.AttributeBuilder.create(AoANpcs.UNDEAD_HERALD.get()).health(20).moveSpeed(0.5));
         AoAMonsters.PLAIN.forEach(type -> put(ev, AoAEntityStats.AttributeBuilder.createMonster(type.get()).meleeStrength(4)));
+        AoAMonsters.GIANTS.forEach(giant -> put(ev, AoAEntityStats.AttributeBuilder.createMonster(giant.get()).health(120).moveSpeed(0.25).meleeStrength(12)));
     }
 
     private static void put(EntityAttributeCreationEvent ev, AoAEntityStats.AttributeBuilder builder) {
