@@ -190,6 +190,7 @@ public final class Host {
         loadWorldgenData(Registries.STRUCTURE_SET, net.minecraft.world.level.levelgen.structure.StructureSet.DIRECT_CODEC, "structure_set");
         loadTags(Registries.ITEM, "item");
         loadTags(Registries.BLOCK, "block");
+        loadTags(Registries.STRUCTURE, "worldgen/structure");
         server = new MinecraftServer();
         ServerLifecycleHooks.setCurrentServer(server);
         server.addLevel(new ServerLevel(server, Level.OVERWORLD));
@@ -290,10 +291,10 @@ public final class Host {
                 Path root = uri.getScheme().equals("jar") ? jar(uri).getPath("data") : Paths.get(uri);
                 try (Stream<Path> files = Files.walk(root)) {
                     for (Path p : (Iterable<Path>) files.filter(x -> x.toString().endsWith(".json"))::iterator) {
-                        String[] parts = root.relativize(p).toString().replace('\\', '/').split("/", 4);
-                        if (parts.length < 4 || !parts[1].equals("tags") || !parts[2].equals(kind)) continue;
+                        String[] parts = root.relativize(p).toString().replace('\\', '/').split("/", 3);
+                        if (parts.length < 3 || !parts[1].equals("tags") || !parts[2].startsWith(kind + "/")) continue;
                         net.minecraft.tags.TagKey<T> tag = net.minecraft.tags.TagKey.create(key,
-                                ResourceLocation.fromNamespaceAndPath(parts[0], parts[3].substring(0, parts[3].length() - 5)));
+                                ResourceLocation.fromNamespaceAndPath(parts[0], parts[2].substring(kind.length() + 1, parts[2].length() - 5)));
                         for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(Files.readString(p)).getAsJsonObject().getAsJsonArray("values")) {
                             String id = e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString();
                             if (!id.startsWith("#")) registry.addToTag(tag, ResourceLocation.parse(id));

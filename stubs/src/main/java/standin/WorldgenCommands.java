@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's world generation commands, run by the launcher's user: "place feature <id or JSON> x y z" (a
 // configured feature by id or in its JSON, or a placed feature's JSON whose placement modifiers pick the positions),
-// "place structure <id or JSON> x y z", "locate structure <id>", "fill x1 y1 z1 x2 y2 z2 <block>", "fillbiome x1 y1 z1 x2 y2 z2 <biome>" and "density <JSON> x y z" (a density
-// function evaluated as the generator would, its noises bound to the level's).
+// "place structure <id or JSON> x y z", "locate structure <id>", "fill x1 y1 z1 x2 y2 z2 <block>", "fillbiome x1 y1 z1 x2 y2 z2 <biome>", "density <JSON> x y z" (a density
+// function evaluated as the generator would, its noises bound to the level's) and "carve x1 y1 z1 x2 y2 z2" (the carving stage).
 package standin;
 
 import static net.minecraft.commands.Commands.argument;
@@ -106,6 +106,7 @@ final class WorldgenCommands {
                 .then(literal("feature").then(argument("feature", ID_OR_JSON).then(xyz("", WorldgenCommands::feature))))
                 .then(literal("structure").then(argument("structure", ID_OR_JSON).then(xyz("", WorldgenCommands::structure)))));
         d.register(literal("fill").then(coords("1", coords("2", argument("block", TOKEN).executes(WorldgenCommands::fill)))));
+        d.register(literal("carve").then(coords("1", xyz("2", (c, b) -> carve(c)))));
         d.register(literal("fillbiome").then(coords("1", coords("2", argument("biome", TOKEN).executes(WorldgenCommands::fillbiome)))));
         d.register(literal("locate").then(literal("structure").then(argument("structure", TOKEN).executes(WorldgenCommands::locate))));
         d.register(literal("density").then(argument("function", ID_OR_JSON).then(xyz("", WorldgenCommands::density))));
@@ -233,22 +234,26 @@ final class WorldgenCommands {
         StructureStart start = new StructureStart(structure, chunk, 0, pieces);
         if (!start.isValid()) return fail(c, "Failed to place structure: no pieces");
         List<Entity> before = level.getEntities(null, new AABB(-3.0E7, -4096, -3.0E7, 3.0E7, 4096, 3.0E7), e -> true);
-        int minX = Integer.MAX_VALUE, minZ = Integer.MAX_VALUE, maxX = Integer.MIN_VALUE, maxZ = Integer.MIN_VALUE;
+        int minX = Integer.MAX_VALUE, minY = Integer.MAX_VALUE, minZ = Integer.MAX_VALUE, maxX = Integer.MIN_VALUE, maxY = Integer.MIN_VALUE,
+                maxZ = Integer.MIN_VALUE;
         for (var piece : pieces.pieces()) {
             BoundingBox b = piece.getBoundingBox();
-            minX = Math.min(minX, b.minX() >> 4);
-            minZ = Math.min(minZ, b.minZ() >> 4);
-            maxX = Math.max(maxX, b.maxX() >> 4);
-            maxZ = Math.max(maxZ, b.maxZ() >> 4);
+            minX = Math.min(minX, b.minX());
+            minY = Math.min(minY, b.minY());
+            minZ = Math.min(minZ, b.minZ());
+            maxX = Math.max(maxX, b.maxX());
+            maxY = Math.max(maxY, b.maxY());
+            maxZ = Math.max(maxZ, b.maxZ());
         }
+        String box = " in " + minX + " " + minY + " " + minZ + " to " + maxX + " " + maxY + " " + maxZ;
         level.getChunk(chunk.x, chunk.z).setStartForStructure(structure, start);
-        for (int x = minX; x <= maxX; x++)
-            for (int z = minZ; z <= maxZ; z++) level.getChunk(x, z).addReferenceForStructure(structure, chunk.toLong());
+        for (int x = minX >> 4; x <= maxX >> 4; x++)
+            for (int z = minZ >> 4; z <= maxZ >> 4; z++) level.getChunk(x, z).addReferenceForStructure(structure, chunk.toLong());
         level.changes = new HashMap<>();
         Map<BlockPos, BlockState> changes;
         try {
-            for (int x = minX; x <= maxX; x++)
-                for (int z = minZ; z <= maxZ; z++) {
+            for (int x = minX >> 4; x <= maxX >> 4; x++)
+                for (int z = minZ >> 4; z <= maxZ >> 4; z++) {
                     ChunkPos at = new ChunkPos(x, z);
                     start.placeInChunk(level, level.structureManager(), cs.getGenerator(), new WorldgenRandom(seed ^ at.toLong()),
                             new BoundingBox(at.getMinBlockX(), level.getMinBuildHeight(), at.getMinBlockZ(), at.getMaxBlockX(),
@@ -261,9 +266,14 @@ final class WorldgenCommands {
         Map<String, Integer> spawned = new TreeMap<>();
         for (Entity e : level.getEntities(null, new AABB(-3.0E7, -4096, -3.0E7, 3.0E7, 4096, 3.0E7), e -> !before.contains(e)))
             spawned.merge(BuiltInRegistries.ENTITY_TYPE.getKey(e.getType()).toString(), 1, Integer::sum);
+        List<String> loot = new ArrayList<>();
+        for (BlockPos at : changes.keySet())
+            if (level.getBlockEntity(at) instanceof net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity be && be.getLootTable() != null)
+                loot.add(BuiltInRegistries.BLOCK.getKey(changes.get(at).getBlock()).getPath() + " " + WorldLog.at(at) + " (" + be.getLootTable().location() + ")");
         BlockPos p = stub.get().position();
         c.getSource().sendSuccess(() -> Component.literal("Placed structure at " + p.getX() + ", " + p.getY() + ", " + p.getZ() + ": "
-                + pieces.pieces().size() + " pieces, " + blocks(changes) + (spawned.isEmpty() ? "" : ", entities " + spawned)), true);
+                + pieces.pieces().size() + " pieces" + box + ", " + blocks(changes) + (spawned.isEmpty() ? "" : ", entities " + spawned)
+                + (loot.isEmpty() ? "" : ", loot containers " + String.join(", ", loot))), true);
         return 1;
     }
 
@@ -302,6 +312,23 @@ final class WorldgenCommands {
         int filled = n;
         c.getSource().sendSuccess(() -> Component.literal("Successfully filled " + filled + " block(s)"), true);
         return filled;
+    }
+
+    /** Carves the box as the generation's carvers do: cave air in every cell, each recorded in its chunk's AIR carving mask. */
+    private static int carve(CommandContext<CommandSourceStack> c) {
+        ServerLevel level = c.getSource().getLevel();
+        java.util.Set<ChunkPos> chunks = new java.util.HashSet<>();
+        int n = 0;
+        for (BlockPos p : BlockPos.betweenClosed(pos(c, "1"), pos(c, "2"))) {
+            level.setBlock(p, net.minecraft.world.level.block.Blocks.CAVE_AIR.defaultBlockState(), 2);
+            level.carvingChunk(p.getX() >> 4, p.getZ() >> 4).getOrCreateCarvingMask(net.minecraft.world.level.levelgen.GenerationStep.Carving.AIR)
+                    .set(p.getX(), p.getY(), p.getZ());
+            chunks.add(new ChunkPos(p));
+            n++;
+        }
+        int carved = n;
+        c.getSource().sendSuccess(() -> Component.literal("Carved " + carved + " block(s) in " + chunks.size() + " chunk(s)"), true);
+        return carved;
     }
 
     private static int fillbiome(CommandContext<CommandSourceStack> c) {

@@ -29,7 +29,7 @@ import net.neoforged.neoforge.event.tick.EntityTickEvent;
 public class ServerLevel extends Level implements WorldGenLevel {
     private final MinecraftServer server;
     private final ServerChunkCache chunkSource;
-    private final StructureManager structureManager = new StructureManager();
+    private final StructureManager structureManager = new StructureManager(this);
     private final StructureTemplateManager structureTemplates;
     private final DimensionDataStorage dataStorage;
 

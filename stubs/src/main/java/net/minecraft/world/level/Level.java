@@ -214,6 +214,18 @@ public abstract class Level implements LevelAccessor {
         return chunks.computeIfAbsent(new ChunkPos(chunkX, chunkZ).toLong(), k -> new ChunkAccess(new ChunkPos(chunkX, chunkZ), ChunkStatus.FULL));
     }
 
+    // The stand-in's carving stage: the chunk is a proto chunk at the carvers status (its structures kept) from then on, as
+    // features see a chunk that is being generated.
+    public net.minecraft.world.level.chunk.ProtoChunk carvingChunk(int chunkX, int chunkZ) {
+        ChunkAccess chunk = getChunk(chunkX, chunkZ);
+        if (chunk instanceof net.minecraft.world.level.chunk.ProtoChunk proto) return proto;
+        var proto = new net.minecraft.world.level.chunk.ProtoChunk(chunk.getPos(), ChunkStatus.CARVERS);
+        chunk.getAllStarts().forEach(proto::setStartForStructure);
+        for (var refs : chunk.getAllReferences().entrySet()) for (long r : refs.getValue()) proto.addReferenceForStructure(refs.getKey(), r);
+        chunks.put(chunk.getPos().toLong(), proto);
+        return proto;
+    }
+
     public boolean isLoaded(BlockPos pos) {
         return pos.getY() >= getMinBuildHeight() && pos.getY() < getMaxBuildHeight();
     }

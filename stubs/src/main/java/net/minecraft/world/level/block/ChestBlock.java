@@ -27,4 +27,12 @@ public class ChestBlock extends Block implements EntityBlock {
     public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
         return new RandomizableContainerBlockEntity(pos, state);
     }
+
+    // Opens the container: its loot table is rolled into it and the player sees its contents.
+    @Override
+    protected net.minecraft.world.InteractionResult useWithoutItem(BlockState state, net.minecraft.world.level.Level level, BlockPos pos,
+                                                                 net.minecraft.world.entity.player.Player player, net.minecraft.world.phys.BlockHitResult hit) {
+        if (!level.isClientSide && level.getBlockEntity(pos) instanceof RandomizableContainerBlockEntity container) container.open(player);
+        return net.minecraft.world.InteractionResult.sidedSuccess(level.isClientSide);
+    }
 }

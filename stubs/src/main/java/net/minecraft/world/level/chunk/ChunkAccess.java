@@ -25,6 +25,14 @@ public class ChunkAccess {
         this.status = status;
     }
 
+    public ChunkPos getPos() {
+        return pos;
+    }
+
+    public Map<Structure, StructureStart> getAllStarts() {
+        return starts;
+    }
+
     public ChunkStatus getPersistedStatus() {
         return status;
     }

@@ -22,4 +22,8 @@ public class ProtoChunk extends ChunkAccess {
     public CarvingMask getCarvingMask(GenerationStep.Carving step) {
         return carvingMasks.get(step);
     }
+
+    public CarvingMask getOrCreateCarvingMask(GenerationStep.Carving step) {
+        return carvingMasks.computeIfAbsent(step, s -> new CarvingMask());
+    }
 }

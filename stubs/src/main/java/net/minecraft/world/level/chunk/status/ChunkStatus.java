@@ -5,10 +5,11 @@ package net.minecraft.world.level.chunk.status;
 public final class ChunkStatus {
     public static final ChunkStatus STRUCTURE_STARTS = new ChunkStatus("structure_starts", 1);
     public static final ChunkStatus STRUCTURE_REFERENCES = new ChunkStatus("structure_references", 2);
+    public static final ChunkStatus CARVERS = new ChunkStatus("carvers", 7);
     public static final ChunkStatus FEATURES = new ChunkStatus("features", 8);
     public static final ChunkStatus FULL = new ChunkStatus("full", 12);
 
-    private static final ChunkStatus[] ALL = { STRUCTURE_STARTS, STRUCTURE_REFERENCES, FEATURES, FULL };
+    private static final ChunkStatus[] ALL = { STRUCTURE_STARTS, STRUCTURE_REFERENCES, CARVERS, FEATURES, FULL };
 
     private final String name;
     private final int index;

@@ -86,11 +86,19 @@ public class LootTable {
     }
 
     public ObjectArrayList<ItemStack> getRandomItems(LootParams params) {
-        return LootModifierManager.apply(roll(params), new LootContext(params, params.getLevel().getRandom(), lootTableId));
+        return getRandomItems(params, params.getLevel().getRandom());
     }
 
-    private ObjectArrayList<ItemStack> roll(LootParams params) {
-        RandomSource random = params.getLevel().getRandom();
+    // A roll drawn from the seed (a container's), the level's random for seed 0.
+    public ObjectArrayList<ItemStack> getRandomItems(LootParams params, long seed) {
+        return getRandomItems(params, seed == 0L ? params.getLevel().getRandom() : RandomSource.create(seed));
+    }
+
+    private ObjectArrayList<ItemStack> getRandomItems(LootParams params, RandomSource random) {
+        return LootModifierManager.apply(roll(params, random), new LootContext(params, random, lootTableId));
+    }
+
+    private ObjectArrayList<ItemStack> roll(LootParams params, RandomSource random) {
         ObjectArrayList<ItemStack> out = new ObjectArrayList<>();
         for (Pool pool : pools) {
             if (!Condition.all(pool.conditions, params, random)) continue;
