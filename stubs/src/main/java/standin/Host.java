@@ -193,6 +193,7 @@ public final class Host {
         loadTags(Registries.ITEM, "item");
         loadTags(Registries.BLOCK, "block");
         loadTags(Registries.BIOME, "worldgen/biome");
+        loadTags(Registries.STRUCTURE, "worldgen/structure");
         server = new MinecraftServer();
         ServerLifecycleHooks.setCurrentServer(server);
         server.addLevel(new ServerLevel(server, Level.OVERWORLD));
