@@ -93,6 +93,8 @@ public final class Host {
     public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
     public MinecraftServer server;
     public ServerPlayer player;
+    private int loadedBlocks;
+    private int loadedEntities;
 
     private Host(Dist dist) {
         this.dist = dist;
@@ -197,7 +199,9 @@ public final class Host {
         for (String d : DIMENSIONS)
             server.addLevel(new ServerLevel(server, ResourceKey.create(Registries.DIMENSION, ResourceLocation.fromNamespaceAndPath("aoa3", d))));
         player = new ServerPlayer(server, server.overworld(), new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes(StandardCharsets.UTF_8)), "Dev"));
-        server.overworld().setBlockAndUpdate(new BlockPos(0, 63, 0), Blocks.STONE.defaultBlockState());
+        Path world = server.getWorldFolder();
+        if (world != null) for (ServerLevel level : server.getAllLevels()) loadedBlocks += ChunkStorage.loadBlocks(world, level);
+        if (loadedBlocks == 0) server.overworld().setBlockAndUpdate(new BlockPos(0, 63, 0), Blocks.STONE.defaultBlockState());
         player.moveTo(0.5, 64, 0.5);
         ServerLevel in = server.overworld();
         Path saved = server.getWorldFolder() == null ? null : server.getWorldFolder().resolve("playerdata").resolve(player.getUUID() + ".dat");
@@ -231,16 +235,22 @@ public final class Host {
         VanillaCommands.register(dispatcher);
         NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
         for (ServerLevel level : server.getAllLevels()) NeoForge.EVENT_BUS.post(new LevelEvent.Load(level));
+        if (world != null) for (ServerLevel level : server.getAllLevels()) loadedEntities += ChunkStorage.loadEntities(world, level);
         NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.PlayerLoggedInEvent(player));
     }
 
-    /** The server stops: each level's saved data and time, and the player, go to the world folder (when there is one). */
+    /** The server stops: each level's saved data, time, blocks and entities, and the player, go to the world folder (when there is one). */
     public void stop() {
         Path world = server.getWorldFolder();
         if (world == null) return;
         net.minecraft.nbt.CompoundTag times = new net.minecraft.nbt.CompoundTag();
         for (ServerLevel level : server.getAllLevels()) {
             level.getDataStorage().save();
+            try {
+                ChunkStorage.save(world, level);
+            } catch (IOException e) {
+                throw new IllegalStateException("Cannot save the blocks and entities of " + level.dimension().location(), e);
+            }
             net.minecraft.nbt.CompoundTag t = new net.minecraft.nbt.CompoundTag();
             t.putLong("Time", level.getGameTime());
             t.putLong("DayTime", level.getDayTime());
@@ -349,6 +359,7 @@ public final class Host {
             long aoaplus = BuiltInRegistries.getOrCreate(key).registryKeySet().stream().filter(k -> k.location().getNamespace().equals("aoaplus")).count();
             lines.add(String.format("%-42s %4d  (aoaplus %d, aoa3 %d)", registry, n, aoaplus, n - aoaplus));
         });
+        if (loadedBlocks + loadedEntities > 0) lines.add("read from " + server.getWorldFolder() + ": " + loadedBlocks + " blocks, " + loadedEntities + " entities");
         return lines;
     }
 

@@ -61,6 +61,7 @@ import net.minecraft.world.item.crafting.CraftingBookCategory;
 import net.minecraft.world.item.crafting.CraftingInput;
 import net.minecraft.world.item.crafting.CraftingRecipe;
 import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.world.item.crafting.ShapelessRecipe;
 import net.minecraft.world.item.crafting.SimpleCraftingRecipeSerializer;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
@@ -377,16 +378,16 @@ final class PlayerActions {
             Enumeration<URL> roots = Host.class.getClassLoader().getResources("data");
             while (roots.hasMoreElements()) {
                 URI uri = roots.nextElement().toURI();
-                if (!uri.getScheme().equals("file")) continue;
-                Path root = Paths.get(uri);
+                Path root = uri.getScheme().equals("jar") ? Host.jar(uri).getPath("data") : Paths.get(uri);
                 try (Stream<Path> files = Files.walk(root)) {
                     for (Path p : (Iterable<Path>) files.filter(x -> x.toString().endsWith(".json"))::iterator) {
                         String[] parts = root.relativize(p).toString().replace('\\', '/').split("/", 3);
                         if (parts.length < 3 || !parts[1].equals("recipe")) continue;
                         JsonObject json = JsonParser.parseString(Files.readString(p)).getAsJsonObject();
                         RecipeSerializer<?> serializer = serializers.get(ResourceLocation.parse(json.get("type").getAsString()));
-                        if (serializer instanceof SimpleCraftingRecipeSerializer<?> simple)
-                            recipes.add(simple.create(json.has("category") ? CraftingBookCategory.valueOf(json.get("category").getAsString().toUpperCase(java.util.Locale.ROOT)) : CraftingBookCategory.MISC));
+                        CraftingBookCategory category = json.has("category") ? CraftingBookCategory.valueOf(json.get("category").getAsString().toUpperCase(java.util.Locale.ROOT)) : CraftingBookCategory.MISC;
+                        if (serializer instanceof SimpleCraftingRecipeSerializer<?> simple) recipes.add(simple.create(category));
+                        else if (json.get("type").getAsString().equals("minecraft:crafting_shapeless")) recipes.add(ShapelessRecipe.fromJson(json, category));
                     }
                 }
             }

@@ -275,14 +275,20 @@ final class VanillaCommands {
         BlockHitResult hit = new BlockHitResult(new Vec3(pos.getX() + 0.5, pos.getY() + 1, pos.getZ() + 0.5), Direction.UP, pos, false);
         ItemInteractionResult onBlock = level.getBlockState(pos).useItemOn(stack, level, player, InteractionHand.MAIN_HAND, hit);
         Object result = onBlock;
+        java.util.Map<BlockPos, net.minecraft.world.level.block.state.BlockState> placed = null;
         if (onBlock == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION) {
             InteractionResult without = level.getBlockState(pos).useWithoutItem(level, player, hit);
+            if (!without.consumesAction() && stack.getItem() instanceof net.minecraft.world.item.BlockItem && level.changes == null)
+                placed = level.changes = new java.util.LinkedHashMap<>();
             result = without.consumesAction() || stack.isEmpty() ? without
                     : stack.getItem().useOn(new UseOnContext(level, player, InteractionHand.MAIN_HAND, stack, pos, Direction.UP));
+            if (placed != null) level.changes = null;
         }
         Object shown = result;
+        String where = placed == null || placed.isEmpty() ? "" : placed.entrySet().stream()
+                .map(e -> BuiltInRegistries.BLOCK.getKey(e.getValue().getBlock()) + " at " + WorldLog.at(e.getKey())).collect(java.util.stream.Collectors.joining(", ", "; placed ", ""));
         c.getSource().sendSuccess(() -> Component.literal("Used " + used + " on "
-                + BuiltInRegistries.BLOCK.getKey(level.getBlockState(pos).getBlock()) + ": " + shown), false);
+                + BuiltInRegistries.BLOCK.getKey(level.getBlockState(pos).getBlock()) + ": " + shown + where), false);
         return 1;
     }
 

@@ -110,6 +110,15 @@ public class ServerLevel extends Level implements WorldGenLevel {
         return out;
     }
 
+    public Iterable<Entity> getAllEntities() {
+        return List.copyOf(entities);
+    }
+
+    // An entity read from the world folder joins (EntityJoinLevelEvent with loadedFromDisk true).
+    public boolean addLoadedEntity(Entity entity) {
+        return addEntity(entity, true);
+    }
+
     @Override
     public void addFreshEntityWithPassengers(Entity entity) {
         addFreshEntity(entity);

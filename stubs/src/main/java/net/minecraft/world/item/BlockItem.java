@@ -24,15 +24,20 @@ public class BlockItem extends Item {
         return block;
     }
 
-    /** Places the block against the clicked face into air; EntityPlaceEvent cancelled takes it back. */
+    /** Places the block into the clicked block when that one can be replaced, else into the neighbour on the clicked face
+     *  when that one can; the block must survive there. EntityPlaceEvent cancelled takes it back. */
     @Override
     public InteractionResult useOn(UseOnContext context) {
         Level level = context.getLevel();
-        BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
-        if (!level.getBlockState(pos).isAir()) return InteractionResult.FAIL;
+        BlockPos pos = context.getClickedPos();
         BlockPlaceContext place = new BlockPlaceContext(level, context.getPlayer(), context.getHand(), context.getItemInHand(), pos, context.getClickedFace());
+        if (!level.getBlockState(pos).canBeReplaced(place)) {
+            pos = pos.relative(context.getClickedFace());
+            place = new BlockPlaceContext(level, context.getPlayer(), context.getHand(), context.getItemInHand(), pos, context.getClickedFace());
+            if (!level.getBlockState(pos).canBeReplaced(place)) return InteractionResult.FAIL;
+        }
         BlockState state = block.getStateForPlacement(place);
-        if (state == null || !placeBlock(level, pos, state)) return InteractionResult.FAIL;
+        if (state == null || !state.canSurvive(level, pos) || !placeBlock(level, pos, state)) return InteractionResult.FAIL;
         if (!level.isClientSide && NeoForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(level, pos, state, context.getPlayer())).isCanceled()) {
             level.removeBlock(pos, false);
             return InteractionResult.FAIL;

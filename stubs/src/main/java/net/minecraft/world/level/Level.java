@@ -152,6 +152,11 @@ public abstract class Level implements LevelAccessor {
         return blockEntities.get(pos.asLong());
     }
 
+    // The non-air blocks by packed position (what the world folder keeps).
+    public Map<Long, BlockState> getBlocks() {
+        return java.util.Collections.unmodifiableMap(blocks);
+    }
+
     @Override
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         if (pos.getY() < getMinBuildHeight() || pos.getY() >= getMaxBuildHeight()) return false;
@@ -311,8 +316,13 @@ public abstract class Level implements LevelAccessor {
     // Entities
 
     public boolean addFreshEntity(Entity entity) {
+        return addEntity(entity, false);
+    }
+
+    // An entity joins unless EntityJoinLevelEvent is cancelled; loadedFromDisk for one read from the world folder.
+    protected boolean addEntity(Entity entity, boolean loadedFromDisk) {
         if (entities.contains(entity)) return false;
-        if (NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this, false)).isCanceled()) return false;
+        if (NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this, loadedFromDisk)).isCanceled()) return false;
         entities.add(entity);
         return true;
     }

@@ -106,11 +106,18 @@ public class ItemEntity extends Entity {
     protected void addAdditionalSaveData(CompoundTag tag) {
         tag.putInt("Age", age);
         tag.putInt("PickupDelay", pickupDelay);
+        // The stack by item id and count (its components are not kept).
+        CompoundTag stack = new CompoundTag();
+        stack.putString("id", BuiltInRegistries.ITEM.getKey(item.getItem()).toString());
+        stack.putInt("count", item.getCount());
+        tag.put("Item", stack);
     }
 
     @Override
     protected void readAdditionalSaveData(CompoundTag tag) {
         age = tag.getInt("Age");
         pickupDelay = tag.getInt("PickupDelay");
+        CompoundTag stack = tag.getCompound("Item");
+        if (stack.contains("id")) item = new ItemStack(BuiltInRegistries.ITEM.get(net.minecraft.resources.ResourceLocation.parse(stack.getString("id"))), stack.getInt("count"));
     }
 }

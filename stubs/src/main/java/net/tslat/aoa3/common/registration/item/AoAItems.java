@@ -29,6 +29,7 @@ public final class AoAItems {
     public static final DeferredItem<Item> MYSTERIUM_REALMSTONE = item("mysterium_realmstone", () -> new Realmstone(AoABlocks.MYSTERIUM_PORTAL, "mysterium"));
     public static final DeferredItem<Item> BARATHOS_REALMSTONE = item("barathos_realmstone", () -> new Realmstone(null, "barathos"));
     public static final DeferredItem<Item> LELYETIA_REALMSTONE = item("lelyetia_realmstone", () -> new Realmstone(null, "lelyetia"));
+    public static final DeferredItem<Item> NOWHERE_REALMSTONE = item("nowhere_realmstone", () -> new Item(new Item.Properties()));
     public static final DeferredItem<Item> CALL_OF_THE_DRAKE = item("call_of_the_drake", () -> new Item(new Item.Properties()));
     public static final DeferredItem<Item> HEAVY_BOULDER = item("heavy_boulder", () -> new Item(new Item.Properties()));
     public static final DeferredItem<Item> HIVE_EGG = item("hive_egg", () -> new Item(new Item.Properties()));
