@@ -21,7 +21,7 @@ public abstract class LivingSoundFallbackMixin {
 
     @Shadow protected abstract SoundEvent getDeathSound();
 
-    @Redirect(method = "hurt", at = @At(value = "INVOKE",
+    @Redirect(method = "playHurtSound", at = @At(value = "INVOKE",
             target = "Lnet/minecraft/world/entity/LivingEntity;getHurtSound(Lnet/minecraft/world/damagesource/DamageSource;)Lnet/minecraft/sounds/SoundEvent;"))
     private SoundEvent aoaplus$hurtFallback(LivingEntity self, DamageSource source) {
         return SoundFallbacks.pick(self, getHurtSound(source), 1);

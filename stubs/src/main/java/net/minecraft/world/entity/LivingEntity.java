@@ -188,9 +188,13 @@ public abstract class LivingEntity extends Entity {
             playSound(getDeathSound(), getSoundVolume(), getVoicePitch());
             die(source);
         } else if (fullHit) {
-            playSound(getHurtSound(source), getSoundVolume(), getVoicePitch());
+            playHurtSound(source);
         }
         return true;
+    }
+
+    protected void playHurtSound(DamageSource source) {
+        playSound(getHurtSound(source), getSoundVolume(), getVoicePitch());
     }
 
     protected void actuallyHurt(DamageSource source, float amount) {
