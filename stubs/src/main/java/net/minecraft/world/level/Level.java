@@ -219,6 +219,11 @@ public abstract class Level implements LevelAccessor {
         return chunks.computeIfAbsent(new ChunkPos(chunkX, chunkZ).toLong(), k -> new ChunkAccess(new ChunkPos(chunkX, chunkZ), ChunkStatus.FULL));
     }
 
+    // The chunks known to the level (what the world folder keeps of their structures).
+    public java.util.Collection<ChunkAccess> getChunks() {
+        return java.util.Collections.unmodifiableCollection(chunks.values());
+    }
+
     // The stand-in's carving stage: the chunk is a proto chunk at the carvers status (its structures kept) from then on, as
     // features see a chunk that is being generated.
     public net.minecraft.world.level.chunk.ProtoChunk carvingChunk(int chunkX, int chunkZ) {

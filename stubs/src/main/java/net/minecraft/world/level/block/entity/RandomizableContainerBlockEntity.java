@@ -8,8 +8,12 @@ import org.jetbrains.annotations.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.RandomizableContainer;
 import net.minecraft.world.entity.player.Player;
@@ -42,6 +46,38 @@ public class RandomizableContainerBlockEntity extends BlockEntity implements Ran
     public void setLootTable(@Nullable ResourceKey<LootTable> lootTable, long seed) {
         this.lootTable = lootTable;
         this.lootTableSeed = seed;
+    }
+
+    // The saved container: its table and seed while not rolled, and its stacks by slot (item id and count, not their data).
+    public CompoundTag saveContents() {
+        CompoundTag tag = new CompoundTag();
+        if (lootTable != null) {
+            tag.putString("LootTable", lootTable.location().toString());
+            tag.putLong("LootTableSeed", lootTableSeed);
+        }
+        ListTag list = new ListTag();
+        for (int i = 0; i < items.length; i++) {
+            if (items[i].isEmpty()) continue;
+            CompoundTag stack = new CompoundTag();
+            stack.putInt("Slot", i);
+            stack.putString("id", BuiltInRegistries.ITEM.getKey(items[i].getItem()).toString());
+            stack.putInt("count", items[i].getCount());
+            list.add(stack);
+        }
+        tag.put("Items", list);
+        return tag;
+    }
+
+    public void loadContents(CompoundTag tag) {
+        if (tag.contains("LootTable"))
+            setLootTable(ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.parse(tag.getString("LootTable"))), tag.getLong("LootTableSeed"));
+        ListTag list = tag.getList("Items", 10);
+        for (int i = 0; i < list.size(); i++) {
+            CompoundTag stack = list.getCompound(i);
+            int slot = stack.getInt("Slot");
+            if (slot >= 0 && slot < items.length)
+                items[slot] = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(stack.getString("id"))), stack.getInt("count"));
+        }
     }
 
     // Rolls the table once (then it is gone) with the container's seed, each stack into a random empty slot.

@@ -2,6 +2,8 @@
 package net.minecraft.world.level.levelgen.structure;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.ChunkPos;
@@ -33,6 +35,18 @@ public abstract class StructurePiece {
     }
 
     protected abstract void addAdditionalSaveData(StructurePieceSerializationContext context, CompoundTag tag);
+
+    // The saved piece: its type ("id"), box and depth, then what the piece adds; null for a piece of no registered type.
+    public CompoundTag createTag(StructurePieceSerializationContext context) {
+        var id = type == null ? null : BuiltInRegistries.getOrCreate(Registries.STRUCTURE_PIECE).getKey(type);
+        if (id == null) return null;
+        CompoundTag tag = new CompoundTag();
+        tag.putString("id", id.toString());
+        tag.putIntArray("BB", new int[] { boundingBox.minX(), boundingBox.minY(), boundingBox.minZ(), boundingBox.maxX(), boundingBox.maxY(), boundingBox.maxZ() });
+        tag.putInt("GD", genDepth);
+        addAdditionalSaveData(context, tag);
+        return tag;
+    }
 
     // Places the part of the piece inside chunkBox.
     public abstract void postProcess(WorldGenLevel level, StructureManager structureManager, ChunkGenerator generator,

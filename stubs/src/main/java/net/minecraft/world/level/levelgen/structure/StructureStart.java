@@ -30,6 +30,15 @@ public final class StructureStart {
         this.pieces = pieces;
     }
 
+    @Nullable
+    public Structure getStructure() {
+        return structure;
+    }
+
+    public ChunkPos getChunkPos() {
+        return chunkPos;
+    }
+
     public boolean isValid() {
         return !pieces.isEmpty();
     }
