@@ -221,6 +221,8 @@ class OverworldEventsTest {
     @Test
     void noEventMobsAboveTheCapOnPeacefulUnderLightOrOutsideTheirBiomes() throws IOException {
         config(true, false, 0, 0);
+        // the mobs must not kill the player: its respawn far away would let them despawn
+        player.setInvulnerable(true);
         OverworldEvents.activate(ow, Event.BLOOD_HUNT);
         for (int i = 0; i < 20 && eventMobs().size() < OverworldEvents.MAX_EVENT_MOBS_PER_PLAYER; i++) spawnRound(true);
         int capped = eventMobs().size();
