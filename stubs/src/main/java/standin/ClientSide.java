@@ -232,7 +232,7 @@ final class ClientSide {
         if (entity instanceof GeoEntity geo) {
             AnimatableManager.ControllerRegistrar registrar = new AnimatableManager.ControllerRegistrar();
             geo.registerControllers(registrar);
-            boolean moving = entity.getDeltaMovement().lengthSqr() > 1.0E-6;
+            boolean moving = entity.getDeltaMovement().horizontalDistanceSqr() > 1.0E-6;
             for (AnimationController<?> controller : registrar.controllers()) {
                 controller.process(moving);
                 lines.add("  controller " + controller.getName() + " plays " + (controller.getCurrentRawAnimation() == null ? "nothing" : controller.getCurrentRawAnimation()));
