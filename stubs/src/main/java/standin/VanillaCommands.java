@@ -285,10 +285,11 @@ final class VanillaCommands {
             if (placed != null) level.changes = null;
         }
         Object shown = result;
-        String where = placed == null || placed.isEmpty() ? "" : placed.entrySet().stream()
-                .map(e -> BuiltInRegistries.BLOCK.getKey(e.getValue().getBlock()) + " at " + WorldLog.at(e.getKey())).collect(java.util.stream.Collectors.joining(", ", "; placed ", ""));
+        String where = placed == null ? "" : placed.entrySet().stream().filter(e -> !e.getValue().isAir())
+                .map(e -> BuiltInRegistries.BLOCK.getKey(e.getValue().getBlock()) + " at " + WorldLog.at(e.getKey())).collect(java.util.stream.Collectors.joining(", "));
+        String placedAt = where.isEmpty() ? "" : "; placed " + where;
         c.getSource().sendSuccess(() -> Component.literal("Used " + used + " on "
-                + BuiltInRegistries.BLOCK.getKey(level.getBlockState(pos).getBlock()) + ": " + shown + where), false);
+                + BuiltInRegistries.BLOCK.getKey(level.getBlockState(pos).getBlock()) + ": " + shown + placedAt), false);
         return 1;
     }
 

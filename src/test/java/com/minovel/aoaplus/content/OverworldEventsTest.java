@@ -57,6 +57,8 @@ class OverworldEventsTest {
                 ow.setBlockAndUpdate(new BlockPos(x, Y, z), Blocks.STONE.defaultBlockState());
         player = new ServerPlayer(host.server, ow, new GameProfile(UUID.randomUUID(), "Tstart"));
         player.moveTo(X + 0.5, Y + 1, Z + 0.5);
+        // not killed by the mobs around: a respawn far away would leave the spawn rounds without a player here
+        player.setInvulnerable(true);
         ow.addFreshEntity(player);
         reset();
         Data d = OverworldEvents.data(ow);
@@ -221,8 +223,6 @@ class OverworldEventsTest {
     @Test
     void noEventMobsAboveTheCapOnPeacefulUnderLightOrOutsideTheirBiomes() throws IOException {
         config(true, false, 0, 0);
-        // the mobs must not kill the player: its respawn far away would let them despawn
-        player.setInvulnerable(true);
         OverworldEvents.activate(ow, Event.BLOOD_HUNT);
         for (int i = 0; i < 20 && eventMobs().size() < OverworldEvents.MAX_EVENT_MOBS_PER_PLAYER; i++) spawnRound(true);
         int capped = eventMobs().size();
