@@ -111,8 +111,9 @@ final class ChunkStorage {
                 int[] at = new int[e.getValue().size() * 2];
                 int k = 0;
                 for (long r : e.getValue()) {
-                    at[k++] = new ChunkPos(r).x;
-                    at[k++] = new ChunkPos(r).z;
+                    ChunkPos start = new ChunkPos(r);
+                    at[k++] = start.x;
+                    at[k++] = start.z;
                 }
                 refs.putIntArray(id.toString(), at);
             }
@@ -154,7 +155,8 @@ final class ChunkStorage {
         }
     }
 
-    private static CompoundTag read(Path world, ServerLevel level) {
+    /** The level's saved blocks, containers, structures and entities (empty when none were saved). */
+    static CompoundTag read(Path world, ServerLevel level) {
         Path file = file(world, level);
         try {
             return Files.isRegularFile(file) ? NbtIo.readCompressed(file) : new CompoundTag();
@@ -165,8 +167,7 @@ final class ChunkStorage {
 
     /** Sets the saved blocks (a state no longer known is left out), the containers' contents and the structures; returns
      *  how many blocks. */
-    static int loadBlocks(Path world, ServerLevel level) {
-        CompoundTag tag = read(world, level);
+    static int loadBlocks(CompoundTag tag, ServerLevel level) {
         ListTag palette = tag.getList("Palette", 8);
         List<BlockState> states = new ArrayList<>();
         for (int i = 0; i < palette.size(); i++) {
@@ -191,8 +192,8 @@ final class ChunkStorage {
     }
 
     /** The saved entities of known types join the level; returns how many did. */
-    static int loadEntities(Path world, ServerLevel level) {
-        ListTag list = read(world, level).getList("Entities", 10);
+    static int loadEntities(CompoundTag tag, ServerLevel level) {
+        ListTag list = tag.getList("Entities", 10);
         int n = 0;
         for (int i = 0; i < list.size(); i++) {
             CompoundTag data = list.getCompound(i);

@@ -510,8 +510,9 @@ final class ClientSide {
         String now = set ? String.format("near %.0f, far %.0f, set by the handlers (the game's near %.0f, far %.0f)",
                 event.getNearPlaneDistance(), event.getFarPlaneDistance(), FAR * 0.9f, FAR)
                 : String.format("near %.0f, far %.0f, the game's", FAR * 0.9f, FAR);
-        if ((ticks % 20 == 0 || fog.isEmpty()) && !now.equals(fog)) System.out.println("client: terrain fog of " + level.dimension().location() + " " + now);
-        if (ticks % 20 == 0 || fog.isEmpty()) fog = now;
+        if (ticks % 20 != 0 && !fog.isEmpty()) return;
+        if (!now.equals(fog)) System.out.println("client: terrain fog of " + level.dimension().location() + " " + now);
+        fog = now;
     }
 
     /** The sky of the dimension's effects, drawn once each quarter of a day, weather, dimension or blindness: what it drew. */

@@ -204,7 +204,9 @@ public final class Host {
             server.addLevel(new ServerLevel(server, ResourceKey.create(Registries.DIMENSION, ResourceLocation.fromNamespaceAndPath("aoa3", d))));
         player = new ServerPlayer(server, server.overworld(), new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes(StandardCharsets.UTF_8)), "Dev"));
         Path world = server.getWorldFolder();
-        if (world != null) for (ServerLevel level : server.getAllLevels()) loadedBlocks += ChunkStorage.loadBlocks(world, level);
+        Map<ServerLevel, net.minecraft.nbt.CompoundTag> chunks = new LinkedHashMap<>();
+        if (world != null) for (ServerLevel level : server.getAllLevels()) chunks.put(level, ChunkStorage.read(world, level));
+        chunks.forEach((level, tag) -> loadedBlocks += ChunkStorage.loadBlocks(tag, level));
         if (loadedBlocks == 0) server.overworld().setBlockAndUpdate(new BlockPos(0, 63, 0), Blocks.STONE.defaultBlockState());
         player.moveTo(0.5, 64, 0.5);
         ServerLevel in = server.overworld();
@@ -239,7 +241,7 @@ public final class Host {
         VanillaCommands.register(dispatcher);
         NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
         for (ServerLevel level : server.getAllLevels()) NeoForge.EVENT_BUS.post(new LevelEvent.Load(level));
-        if (world != null) for (ServerLevel level : server.getAllLevels()) loadedEntities += ChunkStorage.loadEntities(world, level);
+        chunks.forEach((level, tag) -> loadedEntities += ChunkStorage.loadEntities(tag, level));
         NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.PlayerEvent.PlayerLoggedInEvent(player));
     }
 
