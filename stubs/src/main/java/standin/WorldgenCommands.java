@@ -284,21 +284,9 @@ final class WorldgenCommands {
         if (holder == null) return fail(c, "Unknown structure: " + c.getArgument("structure", String.class));
         BlockPos from = c.getSource().getPlayer().blockPosition();
         // As the game's locate: the nearest candidate start of the structure's sets (100 cells around) where it generates.
-        var cs = level.getChunkSource();
-        long seed = cs.getGeneratorState().getLevelSeed();
-        List<ChunkPos> starts = new ArrayList<>();
-        for (var set : level.registryAccess().<net.minecraft.world.level.levelgen.structure.StructureSet>registryOrThrow(Registries.STRUCTURE_SET)) {
-            if (set.structures().stream().noneMatch(h -> h.value() == holder.value())) continue;
-            int spacing = set.placement().spacing(), cellX = Math.floorDiv(from.getX() >> 4, spacing), cellZ = Math.floorDiv(from.getZ() >> 4, spacing);
-            for (int dx = -100; dx <= 100; dx++)
-                for (int dz = -100; dz <= 100; dz++) starts.add(set.placement().getPotentialStructureChunk(seed, (cellX + dx) * spacing, (cellZ + dz) * spacing));
-        }
-        starts.sort(java.util.Comparator.comparingDouble(s -> from.distSqr(new BlockPos(s.getMiddleBlockX(), from.getY(), s.getMiddleBlockZ()))));
-        ChunkPos found = starts.stream().filter(s -> holder.value().findValidGenerationPoint(new Structure.GenerationContext(level.registryAccess(),
-                cs.getGenerator(), cs.getGenerator().getBiomeSource(), cs.randomState(), level.getStructureManager(), new WorldgenRandom(seed ^ s.toLong()),
-                seed, s, level)).isPresent()).findFirst().orElse(null);
+        var found = level.getChunkSource().getGenerator().findNearestMapStructure(level, HolderSet.direct(holder), from, 100, false);
         if (found == null) return fail(c, "Could not find a structure of type " + id + " nearby");
-        BlockPos p = new BlockPos(found.getMiddleBlockX(), from.getY(), found.getMiddleBlockZ());
+        BlockPos p = found.getFirst();
         c.getSource().sendSuccess(() -> Component.literal("The nearest " + id + " is at " + p.getX() + ", ~, " + p.getZ() + " ("
                 + (int) Math.sqrt(from.distSqr(p.atY(from.getY()))) + " blocks away)"), false);
         return 1;

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.minovel.aoaplus.registry.AoAPlusEntities;
+import com.minovel.aoaplus.world.TworldLevels;
 import com.minovel.aoaplus.world.structure.EnversVillageLocator;
 import com.mojang.authlib.GameProfile;
 
@@ -162,7 +163,17 @@ class RulesTradesTest {
 
     @Test
     void usingAChartGivesAMapMarkedOnTheNearestStructureOfItsSet() {
-        ServerLevel lelyetia = dim("lelyetia");
+        // no village can start around (no ceiling, nor the village's biomes): the chart says so and is kept
+        ServerLevel open = dim("lelyetia");
+        ServerPlayer far = player(open, "trules-chart-none");
+        ItemStack none = StructureCharts.chart("aoaplus:lelyetia/envers_village");
+        far.setItemInHand(InteractionHand.MAIN_HAND, none);
+        assertEquals(InteractionResult.FAIL, none.getItem().use(open, far, InteractionHand.MAIN_HAND).getResult());
+        assertEquals(1, none.getCount());
+
+        // a ceiling everywhere, in one of the village's biomes
+        ServerLevel lelyetia = TworldLevels.level("aoa3:lelyetia", "aoaplus:lelyetian_meadows", 7173L, (x, y, z) -> y >= 70 && y < 90,
+                TworldLevels.block("aoa3:lelyetian_stone"));
         ServerPlayer p = player(lelyetia, "trules-chart-map");
         ItemStack chart = StructureCharts.chart("aoaplus:lelyetia/envers_village");
         chart.setCount(2);
@@ -179,7 +190,7 @@ class RulesTradesTest {
         ChunkPos start = new ChunkPos(new BlockPos((int) mark.x(), 0, (int) mark.z()));
         assertEquals(start.getMiddleBlockX(), (int) mark.x());
         assertEquals(start.getMiddleBlockZ(), (int) mark.z());
-        // the village set's start of its cell, as the mod's locator draws it, and no nearer start around
+        // the village set's start of its cell, as the mod's locator draws it, and no nearer start where a village stands
         long seed = lelyetia.getChunkSource().getGeneratorState().getLevelSeed();
         int s = EnversVillageLocator.SPACING;
         assertEquals(EnversVillageLocator.PLACEMENT.getPotentialStructureChunk(seed, start.x, start.z), start);

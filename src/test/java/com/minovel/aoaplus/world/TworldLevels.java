@@ -1,15 +1,13 @@
 package com.minovel.aoaplus.world;
 
-import java.util.Optional;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelHeightAccessor;
@@ -78,16 +76,11 @@ public final class TworldLevels {
         for (BlockPos p : BlockPos.betweenClosed(a, b)) level.setBlock(p, block.defaultBlockState(), 2);
     }
 
-    /** A registered-looking holder of the biome with this id. */
+    /** The registered holder of the biome with this id, in its tags; registered bare when new, as `fillbiome` does. */
     public static Holder<Biome> biome(String id) {
-        ResourceKey<Biome> key = ResourceKey.create(Registries.BIOME, ResourceLocation.parse(id));
-        Biome biome = new Biome();
-        return new Holder<>() {
-            @Override public Biome value() { return biome; }
-            @Override public boolean is(ResourceKey<Biome> k) { return k == key; }
-            @Override public boolean is(TagKey<Biome> tag) { return false; }
-            @Override public Optional<ResourceKey<Biome>> unwrapKey() { return Optional.of(key); }
-        };
+        Registry<Biome> biomes = BuiltInRegistries.getOrCreate(Registries.BIOME);
+        if (!biomes.containsKey(ResourceLocation.parse(id))) Registry.register(biomes, ResourceLocation.parse(id), new Biome());
+        return biomes.getHolderOrThrow(ResourceKey.create(Registries.BIOME, ResourceLocation.parse(id)));
     }
 
     /** A level of the dimension (not added to the server), biome everywhere, terrain of the shape in the block. */

@@ -127,6 +127,16 @@ public class Registry<T> implements Iterable<T> {
         };
     }
 
+    /** The entries of a tag, as the tag is when asked (tags load after the entries). */
+    public HolderSet<T> getOrCreateTag(TagKey<T> tag) {
+        return new HolderSet<>() {
+            @Override public Stream<Holder<T>> stream() { return byId.values().stream().filter(r -> r.is(tag)).map(r -> r); }
+            @Override public int size() { return (int) stream().count(); }
+            @Override public boolean contains(Holder<T> holder) { return holder.is(tag); }
+            @Override public Iterator<Holder<T>> iterator() { return stream().iterator(); }
+        };
+    }
+
     /** Adds an id to a tag (tags are filled by whoever loads the tag data). */
     public void addToTag(TagKey<T> tag, ResourceLocation id) {
         tags.computeIfAbsent(tag, t -> new HashSet<>()).add(id);

@@ -67,7 +67,7 @@ class ClientMixinsTest {
             lock.put("bosses", bosses);
             CustomData.update(DataComponents.CUSTOM_DATA, result, t -> t.put(TradeGates.KEY, lock));
         }
-        return new MerchantOffer(new ItemCost(Items.ARROW, 3), Optional.of(new ItemCost(Items.BOOK, 1)), result, 0, 0, 1, 0.05f, 0);
+        return new MerchantOffer(new ItemCost(Items.ARROW, 3), Optional.of(new ItemCost(Items.BOOK, 1)), result, 0, i % 2 == 0 ? 0 : 12, 1, 0.05f, 0);
     }
 
     private static List<String> tooltips(MerchantScreen screen, int x, int y) {
@@ -95,13 +95,14 @@ class ClientMixinsTest {
         assertEquals(List.of(torch), tooltips(screen, 80, 28)); // row 0 now shows offer 1
         assertEquals(List.of(sword, lock), tooltips(screen, 80, 48));
 
-        assertTrue(screen.mouseClicked(80, 48, 0)); // selects offer 2, locked
+        assertTrue(screen.mouseClicked(80, 48, 0)); // selects offer 2, locked, so out of stock
         menu.setCanRestock(true);
-        assertEquals(List.of(lock), tooltips(screen, 190, 40)); // the trade arrow names the lock, not the result
+        assertEquals(List.of(lock), tooltips(screen, 190, 40)); // the trade arrow names the lock, not the restocks
         menu.setCanRestock(false);
-        assertEquals(List.of(lock, lock), tooltips(screen, 190, 40)); // once more without restocks
+        assertEquals(List.of(lock), tooltips(screen, 190, 40)); // without restocks, the lock alone
         screen.mouseClicked(80, 28, 0); // offer 1, open
-        assertEquals(List.of(torch), tooltips(screen, 190, 40));
+        menu.setCanRestock(true);
+        assertEquals(List.of(), tooltips(screen, 190, 40));
     }
 
     /** The game's own sky at midnight in the dimension, as drawn when a shaderpack owns the sky. */

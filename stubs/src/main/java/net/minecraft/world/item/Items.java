@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.food.FoodProperties;
 
 /** The vanilla items the mod names, registered under minecraft: ids. */
 public class Items {
@@ -27,19 +28,34 @@ public class Items {
     public static final Item BONE_MEAL = register("bone_meal", new BoneMealItem(new Item.Properties()));
     public static final Item IRON_AXE = register("iron_axe", new AxeItem(Tiers.IRON, new Item.Properties().durability(250)));
     public static final Item FISHING_ROD = register("fishing_rod", new FishingRodItem(new Item.Properties().durability(64)));
-    public static final Item COD = register("cod", new Item(new Item.Properties()));
+    public static final Item COD = register("cod", food(2, 0.1F));
 
-    // What the mod's traders sell and take, named by id only.
+    // What the mod's traders sell and take: the foods with the game's nutrition and saturation, the blocks as their block items,
+    // the rest by id only.
     static {
-        for (String id : java.util.List.of("beetroot", "carrot", "chorus_fruit", "cooked_beef", "cookie", "diamond", "dragon_breath", "emerald",
-                "firework_rocket", "gold_ingot", "ink_sac", "iron_ingot", "iron_nugget", "melon", "melon_slice", "poisonous_potato", "potato",
-                "prismarine_crystals", "prismarine_shard", "salmon", "spectral_arrow", "tnt", "wheat"))
+        for (String id : java.util.List.of("diamond", "dragon_breath", "emerald", "firework_rocket", "gold_ingot", "ink_sac", "iron_ingot",
+                "iron_nugget", "prismarine_crystals", "prismarine_shard", "spectral_arrow", "wheat"))
             register(id, new Item(new Item.Properties()));
+        register("beetroot", food(1, 0.6F));
+        register("carrot", food(3, 0.6F));
+        register("chorus_fruit", food(4, 0.3F));
+        register("cooked_beef", food(8, 0.8F));
+        register("cookie", food(2, 0.1F));
+        register("melon_slice", food(2, 0.3F));
+        register("poisonous_potato", food(2, 0.3F));
+        register("potato", food(1, 0.3F));
+        register("salmon", food(2, 0.1F));
         register("sand", new BlockItem(net.minecraft.world.level.block.Blocks.SAND, new Item.Properties()));
+        register("melon", new BlockItem(net.minecraft.world.level.block.Blocks.MELON, new Item.Properties()));
+        register("tnt", new BlockItem(net.minecraft.world.level.block.Blocks.TNT, new Item.Properties()));
     }
 
     private static Item register(String id, Item item) {
         return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(id), item);
+    }
+
+    private static Item food(int nutrition, float saturationModifier) {
+        return new Item(new Item.Properties().food(new FoodProperties.Builder().nutrition(nutrition).saturationModifier(saturationModifier).build()));
     }
 
 

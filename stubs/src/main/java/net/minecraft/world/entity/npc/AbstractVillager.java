@@ -53,10 +53,18 @@ public abstract class AbstractVillager extends AgeableMob {
         return true;
     }
 
+    /** Whether the merchant restocks its offers (the menu tells the screen so). */
+    public boolean canRestock() {
+        return false;
+    }
+
     /** Opens a merchant menu on the offers for the player. */
     public void openTradingScreen(Player player, Component title, int level) {
-        player.openMenu(new net.minecraft.world.SimpleMenuProvider(
-                (id, inventory, p) -> new MerchantMenu(id, getOffers()), title));
+        player.openMenu(new net.minecraft.world.SimpleMenuProvider((id, inventory, p) -> {
+            MerchantMenu menu = new MerchantMenu(id, getOffers());
+            menu.setCanRestock(canRestock());
+            return menu;
+        }, title));
     }
 
     protected SoundEvent getTradeUpdatedSound(boolean accepted) {

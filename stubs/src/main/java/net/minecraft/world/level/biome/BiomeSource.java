@@ -2,7 +2,9 @@
 package net.minecraft.world.level.biome;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
@@ -23,6 +25,13 @@ public class BiomeSource {
     // Sets the biome of a box given in quarter blocks; a later fill wins over an earlier one.
     public void fill(BoundingBox quarts, Holder<Biome> biome) {
         fills.add(new Fill(quarts, biome));
+    }
+
+    // The biomes that can be found somewhere in the source.
+    public Set<Holder<Biome>> possibleBiomes() {
+        Set<Holder<Biome>> biomes = new LinkedHashSet<>(List.of(biome));
+        for (Fill f : fills) biomes.add(f.biome());
+        return biomes;
     }
 
     // Coordinates are in quarter blocks (block >> 2).

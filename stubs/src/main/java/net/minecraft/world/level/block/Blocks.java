@@ -39,6 +39,8 @@ public class Blocks {
     public static final Block QUARTZ_BRICKS = register("quartz_bricks", new Block(Properties.of().mapColor(MapColor.QUARTZ).strength(0.8F).requiresCorrectToolForDrops()));
     public static final Block HONEY_BLOCK = register("honey_block", new Block(Properties.of().mapColor(MapColor.COLOR_ORANGE).noOcclusion()));
     public static final Block PUMPKIN = register("pumpkin", new Block(Properties.of().mapColor(MapColor.COLOR_ORANGE).strength(1.0F).sound(SoundType.WOOD)));
+    public static final Block MELON = register("melon", new Block(Properties.of().mapColor(MapColor.PLANT).strength(1.0F).sound(SoundType.WOOD)));
+    public static final Block TNT = register("tnt", new Block(Properties.of().mapColor(MapColor.COLOR_RED).instabreak().sound(SoundType.GRASS).ignitedByLava()));
     public static final Block SEA_LANTERN = register("sea_lantern", new Block(Properties.of().strength(0.3F).sound(SoundType.GLASS).lightLevel(s -> 15)));
     public static final Block GLASS = register("glass", new TransparentBlock(Properties.of().strength(0.3F).sound(SoundType.GLASS).noOcclusion()));
     public static final Block ORANGE_STAINED_GLASS = register("orange_stained_glass", new TransparentBlock(Properties.of().mapColor(MapColor.COLOR_ORANGE).strength(0.3F).sound(SoundType.GLASS).noOcclusion()));

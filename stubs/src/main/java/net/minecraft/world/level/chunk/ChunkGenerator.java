@@ -1,7 +1,10 @@
 // Stand-in for Minecraft: net.minecraft.world.level.chunk.ChunkGenerator, with only what com.minovel.aoaplus uses.
 package net.minecraft.world.level.chunk;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -21,6 +24,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.RandomState;
+import net.minecraft.world.level.levelgen.WorldgenRandom;
 import net.minecraft.world.level.levelgen.structure.Structure;
 import net.minecraft.world.level.levelgen.structure.StructureSet;
 
@@ -61,30 +65,32 @@ public class ChunkGenerator {
         return height.getMinBuildHeight();
     }
 
-    // The nearest start, within searchRadius cells of each structure set naming one of the structures: the candidate chunk of
-    // every cell (its placement), at the chunk's middle block. Null when no set names one. Nothing is generated, so none is known.
+    // The nearest start, within searchRadius cells of each structure set naming one of the structures in a biome the source can
+    // have: of the candidate chunks of the cells (the set's placement), nearest first, the first where the structure finds a
+    // valid generation point in this level, at the chunk's middle block. Null when there is none. Nothing is generated, so none
+    // is known.
     @Nullable
     public Pair<BlockPos, Holder<Structure>> findNearestMapStructure(ServerLevel level, HolderSet<Structure> structures, BlockPos pos,
                                                                      int searchRadius, boolean skipKnown) {
         long seed = level.getChunkSource().getGeneratorState().getLevelSeed();
-        Pair<BlockPos, Holder<Structure>> best = null;
-        long bestDist = Long.MAX_VALUE;
+        List<Pair<ChunkPos, Holder<Structure>>> starts = new ArrayList<>();
         for (StructureSet set : level.registryAccess().<StructureSet>registryOrThrow(Registries.STRUCTURE_SET)) {
-            Holder<Structure> wanted = set.structures().stream().filter(h -> structures.stream().anyMatch(h::is)).findFirst().orElse(null);
+            Holder<Structure> wanted = set.structures().stream().filter(h -> structures.stream().anyMatch(h::is)).filter(h -> h.value().biomes() == null
+                    || biomeSource.possibleBiomes().stream().anyMatch(h.value().biomes()::contains)).findFirst().orElse(null);
             if (wanted == null) continue;
             int spacing = set.placement().spacing();
             int cellX = Math.floorDiv(pos.getX() >> 4, spacing), cellZ = Math.floorDiv(pos.getZ() >> 4, spacing);
-            for (int dx = -searchRadius; dx <= searchRadius; dx++) {
-                for (int dz = -searchRadius; dz <= searchRadius; dz++) {
-                    ChunkPos start = set.placement().getPotentialStructureChunk(seed, (cellX + dx) * spacing, (cellZ + dz) * spacing);
-                    long x = start.getMiddleBlockX() - pos.getX(), z = start.getMiddleBlockZ() - pos.getZ();
-                    if (x * x + z * z < bestDist) {
-                        bestDist = x * x + z * z;
-                        best = Pair.of(new BlockPos(start.getMiddleBlockX(), pos.getY(), start.getMiddleBlockZ()), wanted);
-                    }
-                }
-            }
+            for (int dx = -searchRadius; dx <= searchRadius; dx++)
+                for (int dz = -searchRadius; dz <= searchRadius; dz++)
+                    starts.add(Pair.of(set.placement().getPotentialStructureChunk(seed, (cellX + dx) * spacing, (cellZ + dz) * spacing), wanted));
         }
-        return best;
+        starts.sort(Comparator.comparingDouble(s -> pos.distSqr(new BlockPos(s.getFirst().getMiddleBlockX(), pos.getY(), s.getFirst().getMiddleBlockZ()))));
+        for (Pair<ChunkPos, Holder<Structure>> start : starts) {
+            ChunkPos at = start.getFirst();
+            if (start.getSecond().value().findValidGenerationPoint(new Structure.GenerationContext(level.registryAccess(), this, biomeSource,
+                    level.getChunkSource().randomState(), level.getStructureManager(), new WorldgenRandom(seed ^ at.toLong()), seed, at, level)).isPresent())
+                return Pair.of(new BlockPos(at.getMiddleBlockX(), pos.getY(), at.getMiddleBlockZ()), start.getSecond());
+        }
+        return null;
     }
 }

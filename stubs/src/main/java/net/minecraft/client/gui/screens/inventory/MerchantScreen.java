@@ -43,7 +43,8 @@ public class MerchantScreen extends AbstractContainerScreen<MerchantMenu> {
         return true;
     }
 
-    // The rows are drawn, each giving its tooltip when hovered; over the trade arrow, the selected offer's result is named.
+    // The rows are drawn, each giving its tooltip when hovered; over the trade arrow, a selected offer that is out of stock says
+    // that the merchant restocks, when it can.
     @Override
     public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
         super.render(guiGraphics, mouseX, mouseY, partialTick);
@@ -53,8 +54,9 @@ public class MerchantScreen extends AbstractContainerScreen<MerchantMenu> {
                 row.renderToolTip(guiGraphics, mouseX, mouseY);
             }
         MerchantOffers offers = menu.getOffers();
-        if (shopItem >= 0 && shopItem < offers.size() && isHovering(186, 35, 22, 21, mouseX, mouseY))
-            guiGraphics.renderTooltip(font, offers.get(shopItem).getResult().getHoverName(), mouseX, mouseY);
+        if (shopItem >= 0 && shopItem < offers.size() && offers.get(shopItem).isOutOfStock() && isHovering(186, 35, 22, 21, mouseX, mouseY)
+                && menu.canRestock())
+            guiGraphics.renderTooltip(font, Component.translatable("merchant.deprecated"), mouseX, mouseY);
     }
 
     // One row of the offer list; index is the row, counted from the first row shown.

@@ -46,6 +46,11 @@ public class AoATrader extends AbstractVillager implements GeoEntity {
         goalSelector.addGoal(3, new TraderRestockGoal(this));
     }
 
+    @Override
+    public boolean canRestock() {
+        return true;
+    }
+
     @Nullable
     public Int2ObjectMap<VillagerTrades.ItemListing[]> getTradesMap() {
         return null;
