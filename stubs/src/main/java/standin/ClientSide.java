@@ -358,33 +358,25 @@ final class ClientSide {
         List<RecipeHolder<?>> found = new ArrayList<>();
         try {
             Class.forName(net.minecraft.world.item.enchantment.Enchantments.class.getName()); // the game's enchantments, registered
-
-            java.util.Enumeration<java.net.URL> roots = ClientSide.class.getClassLoader().getResources("data");
-            while (roots.hasMoreElements()) {
-                java.net.URI uri = roots.nextElement().toURI();
-                java.nio.file.Path root = uri.getScheme().equals("jar") ? Host.jar(uri).getPath("data") : java.nio.file.Paths.get(uri);
-                try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(root)) {
-                    for (java.nio.file.Path p : (Iterable<java.nio.file.Path>) files.filter(x -> x.toString().endsWith(".json"))::iterator) {
-                        String[] parts = root.relativize(p).toString().replace('\\', '/').split("/", 3);
-                        if (parts.length < 3 || !parts[1].equals("recipe")) continue;
-                        JsonObject json = JsonParser.parseString(java.nio.file.Files.readString(p)).getAsJsonObject();
-                        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(parts[0], parts[2].substring(0, parts[2].length() - 5));
-                        String type = json.has("type") ? json.get("type").getAsString() : "";
-                        if (type.equals("aoa3:infusion"))
-                            found.add(new RecipeHolder<>(id, new InfusionRecipe(ingredient(json.getAsJsonObject("input")), ingredients(json),
-                                    new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(json.getAsJsonObject("result").get("id").getAsString())),
-                                            json.getAsJsonObject("result").has("count") ? json.getAsJsonObject("result").get("count").getAsInt() : 1))));
-                        else if (type.equals("aoa3:imbuing"))
-                            found.add(new RecipeHolder<>(id, new ImbuingRecipe(ingredients(json), ObjectIntPair.of(BuiltInRegistries.getOrCreate(Registries.ENCHANTMENT)
-                                    .getHolderOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse(json.get("enchantment").getAsString()))),
-                                    json.get("level").getAsInt()), ingredient(json.getAsJsonObject("enchantable")), json.get("imbuing_level").getAsInt(),
-                                    json.get("xp").getAsFloat(), Optional.empty())));
-                    }
-                }
-            }
-        } catch (java.io.IOException | java.net.URISyntaxException | ClassNotFoundException e) {
+        } catch (ClassNotFoundException e) {
             throw new IllegalStateException("Cannot read the recipes", e);
         }
+        Host.eachDataFile("recipes", (path, p) -> {
+            String[] parts = path.split("/", 3);
+            if (parts.length < 3 || !parts[1].equals("recipe")) return;
+            JsonObject json = JsonParser.parseString(java.nio.file.Files.readString(p)).getAsJsonObject();
+            ResourceLocation id = ResourceLocation.fromNamespaceAndPath(parts[0], parts[2].substring(0, parts[2].length() - 5));
+            String type = json.has("type") ? json.get("type").getAsString() : "";
+            if (type.equals("aoa3:infusion"))
+                found.add(new RecipeHolder<>(id, new InfusionRecipe(ingredient(json.getAsJsonObject("input")), ingredients(json),
+                        new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(json.getAsJsonObject("result").get("id").getAsString())),
+                                json.getAsJsonObject("result").has("count") ? json.getAsJsonObject("result").get("count").getAsInt() : 1))));
+            else if (type.equals("aoa3:imbuing"))
+                found.add(new RecipeHolder<>(id, new ImbuingRecipe(ingredients(json), ObjectIntPair.of(BuiltInRegistries.getOrCreate(Registries.ENCHANTMENT)
+                        .getHolderOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse(json.get("enchantment").getAsString()))),
+                        json.get("level").getAsInt()), ingredient(json.getAsJsonObject("enchantable")), json.get("imbuing_level").getAsInt(),
+                        json.get("xp").getAsFloat(), Optional.empty())));
+        });
         return found;
     }
 

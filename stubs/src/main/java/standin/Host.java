@@ -275,51 +275,51 @@ public final class Host {
     /** Loads data/<ns>/worldgen/<kind>/<path>.json of the packs on the class path into the registry, as the server does. */
     private static <T> void loadWorldgenData(ResourceKey<? extends Registry<T>> key, com.mojang.serialization.Codec<T> codec, String kind) {
         Registry<T> registry = BuiltInRegistries.getOrCreate(key);
-        try {
-            Enumeration<URL> roots = Host.class.getClassLoader().getResources("data");
-            while (roots.hasMoreElements()) {
-                URI uri = roots.nextElement().toURI();
-                Path root = uri.getScheme().equals("jar") ? jar(uri).getPath("data") : Paths.get(uri);
-                try (Stream<Path> files = Files.walk(root)) {
-                    for (Path p : (Iterable<Path>) files.filter(x -> x.toString().endsWith(".json"))::iterator) {
-                        String[] parts = root.relativize(p).toString().replace('\\', '/').split("/", 4);
-                        if (parts.length < 4 || !parts[1].equals("worldgen") || !parts[2].equals(kind)) continue;
-                        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(parts[0], parts[3].substring(0, parts[3].length() - 5));
-                        if (registry.containsKey(id)) continue;
-                        com.google.gson.JsonElement json = com.google.gson.JsonParser.parseString(Files.readString(p));
-                        Registry.register(registry, id, codec.parse(com.mojang.serialization.JsonOps.INSTANCE, json).getOrThrow());
-                    }
-                }
-            }
-        } catch (IOException | java.net.URISyntaxException e) {
-            throw new IllegalStateException("Cannot read the worldgen data " + kind, e);
-        }
+        eachDataFile("worldgen data " + kind, (path, p) -> {
+            String[] parts = path.split("/", 4);
+            if (parts.length < 4 || !parts[1].equals("worldgen") || !parts[2].equals(kind)) return;
+            ResourceLocation id = ResourceLocation.fromNamespaceAndPath(parts[0], parts[3].substring(0, parts[3].length() - 5));
+            if (registry.containsKey(id)) return;
+            com.google.gson.JsonElement json = com.google.gson.JsonParser.parseString(Files.readString(p));
+            Registry.register(registry, id, codec.parse(com.mojang.serialization.JsonOps.INSTANCE, json).getOrThrow());
+        });
     }
 
     /** Adds the entries of data/<ns>/tags/<kind>/<path>.json to the registry's tags, as the server does. */
     private static <T> void loadTags(ResourceKey<? extends Registry<T>> key, String kind) {
         Registry<T> registry = BuiltInRegistries.getOrCreate(key);
+        eachDataFile("tags " + kind, (path, p) -> {
+            String[] parts = path.split("/", 3);
+            if (parts.length < 3 || !parts[1].equals("tags") || !parts[2].startsWith(kind + "/")) return;
+            String tagPath = parts[2].substring(kind.length() + 1);
+            net.minecraft.tags.TagKey<T> tag = net.minecraft.tags.TagKey.create(key,
+                    ResourceLocation.fromNamespaceAndPath(parts[0], tagPath.substring(0, tagPath.length() - 5)));
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(Files.readString(p)).getAsJsonObject().getAsJsonArray("values")) {
+                String id = e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString();
+                if (!id.startsWith("#")) registry.addToTag(tag, ResourceLocation.parse(id));
+            }
+        });
+    }
+
+    /** A .json file under data/ on the class path: its path below data/ ("<ns>/<kind>/..."), and the file. */
+    interface DataFile {
+        void read(String path, Path file) throws IOException;
+    }
+
+    /** Reads every .json file under data/ of the packs on the class path (folders and jars); what names them in an error. */
+    static void eachDataFile(String what, DataFile action) {
         try {
             Enumeration<URL> roots = Host.class.getClassLoader().getResources("data");
             while (roots.hasMoreElements()) {
                 URI uri = roots.nextElement().toURI();
                 Path root = uri.getScheme().equals("jar") ? jar(uri).getPath("data") : Paths.get(uri);
                 try (Stream<Path> files = Files.walk(root)) {
-                    for (Path p : (Iterable<Path>) files.filter(x -> x.toString().endsWith(".json"))::iterator) {
-                        String[] parts = root.relativize(p).toString().replace('\\', '/').split("/", 3);
-                        if (parts.length < 3 || !parts[1].equals("tags") || !parts[2].startsWith(kind + "/")) continue;
-                        String path = parts[2].substring(kind.length() + 1);
-                        net.minecraft.tags.TagKey<T> tag = net.minecraft.tags.TagKey.create(key,
-                                ResourceLocation.fromNamespaceAndPath(parts[0], path.substring(0, path.length() - 5)));
-                        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(Files.readString(p)).getAsJsonObject().getAsJsonArray("values")) {
-                            String id = e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString();
-                            if (!id.startsWith("#")) registry.addToTag(tag, ResourceLocation.parse(id));
-                        }
-                    }
+                    for (Path p : (Iterable<Path>) files.filter(x -> x.toString().endsWith(".json"))::iterator)
+                        action.read(root.relativize(p).toString().replace('\\', '/'), p);
                 }
             }
         } catch (IOException | java.net.URISyntaxException e) {
-            throw new IllegalStateException("Cannot read the tags " + kind, e);
+            throw new IllegalStateException("Cannot read the " + what, e);
         }
     }
 

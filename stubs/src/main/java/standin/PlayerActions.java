@@ -6,16 +6,10 @@ import static net.minecraft.commands.Commands.argument;
 import static net.minecraft.commands.Commands.literal;
 
 import java.io.IOException;
-import java.net.URI;
-import java.net.URL;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Enumeration;
 import java.util.List;
-import java.util.stream.Stream;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -379,26 +373,15 @@ final class PlayerActions {
         if (recipes != null) return recipes;
         recipes = new ArrayList<>();
         Registry<RecipeSerializer<?>> serializers = BuiltInRegistries.getOrCreate(Registries.RECIPE_SERIALIZER);
-        try {
-            Enumeration<URL> roots = Host.class.getClassLoader().getResources("data");
-            while (roots.hasMoreElements()) {
-                URI uri = roots.nextElement().toURI();
-                Path root = uri.getScheme().equals("jar") ? Host.jar(uri).getPath("data") : Paths.get(uri);
-                try (Stream<Path> files = Files.walk(root)) {
-                    for (Path p : (Iterable<Path>) files.filter(x -> x.toString().endsWith(".json"))::iterator) {
-                        String[] parts = root.relativize(p).toString().replace('\\', '/').split("/", 3);
-                        if (parts.length < 3 || !parts[1].equals("recipe")) continue;
-                        JsonObject json = JsonParser.parseString(Files.readString(p)).getAsJsonObject();
-                        RecipeSerializer<?> serializer = serializers.get(ResourceLocation.parse(json.get("type").getAsString()));
-                        CraftingBookCategory category = json.has("category") ? CraftingBookCategory.valueOf(json.get("category").getAsString().toUpperCase(java.util.Locale.ROOT)) : CraftingBookCategory.MISC;
-                        if (serializer instanceof SimpleCraftingRecipeSerializer<?> simple) recipes.add(simple.create(category));
-                        else if (json.get("type").getAsString().equals("minecraft:crafting_shapeless")) recipes.add(ShapelessRecipe.fromJson(json, category));
-                    }
-                }
-            }
-        } catch (IOException | java.net.URISyntaxException e) {
-            throw new IllegalStateException("Cannot read the recipes", e);
-        }
+        Host.eachDataFile("recipes", (path, p) -> {
+            String[] parts = path.split("/", 3);
+            if (parts.length < 3 || !parts[1].equals("recipe")) return;
+            JsonObject json = JsonParser.parseString(Files.readString(p)).getAsJsonObject();
+            RecipeSerializer<?> serializer = serializers.get(ResourceLocation.parse(json.get("type").getAsString()));
+            CraftingBookCategory category = json.has("category") ? CraftingBookCategory.valueOf(json.get("category").getAsString().toUpperCase(java.util.Locale.ROOT)) : CraftingBookCategory.MISC;
+            if (serializer instanceof SimpleCraftingRecipeSerializer<?> simple) recipes.add(simple.create(category));
+            else if (json.get("type").getAsString().equals("minecraft:crafting_shapeless")) recipes.add(ShapelessRecipe.fromJson(json, category));
+        });
         return recipes;
     }
 
