@@ -116,8 +116,9 @@ class OverworldEventsTest {
         return buf.toString(StandardCharsets.UTF_8);
     }
 
+    /** The event mobs around the player, in the box the cap counts: a flying one is counted wherever it flies. */
     private List<Mob> eventMobs() {
-        return ow.getEntitiesOfClass(Mob.class, new AABB(X - 80, Y - 10, Z - 80, X + 80, Y + 10, Z + 80),
+        return ow.getEntitiesOfClass(Mob.class, player.getBoundingBox().inflate(96, 64, 96),
                 m -> m.getPersistentData().getBoolean("aoaplus_event_mob"));
     }
 
