@@ -46,6 +46,7 @@ public class Items {
         register("potato", food(1, 0.3F));
         register("salmon", food(2, 0.1F));
         register("sand", new BlockItem(net.minecraft.world.level.block.Blocks.SAND, new Item.Properties()));
+        register("oak_log", new BlockItem(net.minecraft.world.level.block.Blocks.OAK_LOG, new Item.Properties()));
         register("melon", new BlockItem(net.minecraft.world.level.block.Blocks.MELON, new Item.Properties()));
         register("tnt", new BlockItem(net.minecraft.world.level.block.Blocks.TNT, new Item.Properties()));
     }

@@ -115,11 +115,11 @@ public final class AoABlocks {
     public static final DeferredBlock<Block> VOX_PONDS_PORTAL = portal("vox_ponds");
 
     // Blocks of the realms that the mod names by id only (trees, villages, the volcano arena). Logs and leaves carry the
-    // block tags of their kind.
+    // block tags of their kind; the logs have their items.
     static {
         for (String wood : List.of("achony", "bloodtwister", "celevus", "churry", "creep", "dawnwood", "eye_hanger", "eyebush",
                 "haunted", "haven", "irodust", "irogold", "lucalus", "lunicia", "lunosso", "runic", "shadow", "shyre", "stranglewood")) {
-            BLOCKS.register(wood + "_log", () -> new RotatedPillarBlock(BlockBehaviour.Properties.of().strength(2f).sound(SoundType.WOOD)));
+            block(wood + "_log", () -> new RotatedPillarBlock(BlockBehaviour.Properties.of().strength(2f).sound(SoundType.WOOD)));
             BuiltInRegistries.BLOCK.addToTag(BlockTags.LOGS, ResourceLocation.fromNamespaceAndPath("aoa3", wood + "_log"));
         }
         for (String leaves : List.of("achony", "bloodtwister", "blue_celevus", "blue_haven", "bright_shyre", "churry", "creep", "dawnwood",
