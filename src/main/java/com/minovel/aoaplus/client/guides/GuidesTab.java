@@ -189,9 +189,14 @@ public class GuidesTab extends Screen {
     }
 
     private int maxBodyScroll() {
-        // Allows scrolling two lines past a plain count, since gapBefore spacing can push the last
-        // lines past the bottom. For example, 30 lines give 30 - 18 + 2 = 14.
-        return Math.max(0, body.size() - visibleBodyLines() + 2);
+        // The smallest start line from which every remaining line, gapBefore spacing included,
+        // fits between the body top (38) and bottom (PANEL_H - 6), as render draws them.
+        int avail = PANEL_H - 6 - 38, used = 0, s = body.size();
+        while (s > 0 && used + body.get(s - 1).gapBefore() + bodyLineHeight() <= avail) {
+            used += body.get(s - 1).gapBefore() + bodyLineHeight();
+            s--;
+        }
+        return s;
     }
 
     private int visibleRows() {
