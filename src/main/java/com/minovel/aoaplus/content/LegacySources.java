@@ -103,6 +103,7 @@ public final class LegacySources {
         var held = e.getItemStack();
         if (!(is(held, "aoa3:orange_spores") || is(held, "aoa3:yellow_spores"))) return;
         if (!BuiltInRegistries.BLOCK.getKey(level.getBlockState(e.getPos()).getBlock()).toString().equals("aoa3:graw_altar")) return;
+        held.shrink(1);
         level.addFreshEntity(new FlyeEntity(level, e.getPos()));
     }
 

@@ -164,6 +164,7 @@ class GameSourcesTest {
         for (String held : List.of("orange_spores", "yellow_spores", "hive_chunk")) {
             p.setItemInHand(HAND, aoa(held, 1));
             post(new PlayerInteractEvent.RightClickBlock(p, HAND, altar));
+            post(new PlayerInteractEvent.RightClickBlock(p, HAND, altar)); // the spore is used up
             post(new PlayerInteractEvent.RightClickBlock(p, HAND, stone));
         }
         assertEquals(2, near(lelyetia, AoAPlusEntities.FLYE, altar).size());
