@@ -235,6 +235,9 @@ public final class SkillXp {
     private static void onRightClickBlock(PlayerInteractEvent.RightClickBlock ev) {
         if (ev.getLevel().isClientSide) return;
         if (!(ev.getLevel().getBlockEntity(ev.getPos()) instanceof RandomizableContainerBlockEntity c)) return;
+        // A sneaking player holding an item does not open the container, so nothing is granted.
+        Player p = ev.getEntity();
+        if (p.isSecondaryUseActive() && (!p.getMainHandItem().isEmpty() || !p.getOffhandItem().isEmpty())) return;
         // Grants on every right-click for as long as the container still reports a loot table.
         if (c.getLootTable() != null) give(ev.getEntity(), LegacySkills.AUGURY, D_MED, 2f);
     }

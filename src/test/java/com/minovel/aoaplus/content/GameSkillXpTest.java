@@ -166,6 +166,10 @@ class GameSkillXpTest {
         post(1, new PlayerInteractEvent.RightClickBlock(p, InteractionHand.MAIN_HAND, plain));
         post(1, new PlayerInteractEvent.RightClickBlock(p, InteractionHand.MAIN_HAND, chest));
         assertEquals(50f, xp(p, LegacySkills.AUGURY), 1e-3);
+        p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.BOOK));
+        p.setShiftKeyDown(true); // sneaking with an item in hand does not open the chest
+        post(1, new PlayerInteractEvent.RightClickBlock(p, InteractionHand.MAIN_HAND, chest));
+        assertEquals(50f, xp(p, LegacySkills.AUGURY), 1e-3);
         p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(new AoAGun(new Item.Properties().stacksTo(1))));
         post(600, new PlayerInteractEvent.RightClickItem(p, InteractionHand.MAIN_HAND));
         p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(AoATools.ATTUNING_BOWL.get()));
