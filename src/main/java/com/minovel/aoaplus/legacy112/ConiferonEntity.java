@@ -44,8 +44,10 @@ public class ConiferonEntity extends LegacyMeleeMob {
         if (!level().isClientSide && random.nextInt(300) == 0)
             t.addEffect(new MobEffectInstance(MobEffects.POISON, 60, 0, true, true));
         // attire la cible vers lui, sauf si elle s'accroupit
-        if (!t.isShiftKeyDown())
+        if (!t.isShiftKeyDown()) {
             t.push(Math.signum(getX() - t.getX()) * 0.029, 0, Math.signum(getZ() - t.getZ()) * 0.029);
+            t.hurtMarked = true;
+        }
     }
 
     public void onAttack(Entity target) {
