@@ -159,12 +159,12 @@ public final class DungeonEvents {
 	}
 
 	/**
-	 * Only players are checked. Placement passes if either hand passes allowed.
+	 * Only players are checked. Placement passes if the item of the placed block passes allowed.
 	 */
 	private static void onPlace(BlockEvent.EntityPlaceEvent ev) {
 		if (ev.getLevel() instanceof Level level && isDungeon(level)
 				&& ev.getEntity() instanceof Player pl
-				&& (!allowed(pl, pl.getMainHandItem()) && !allowed(pl, pl.getOffhandItem())))
+				&& !allowed(pl, new ItemStack(ev.getPlacedBlock().getBlock().asItem())))
 			ev.setCanceled(true);
 	}
 

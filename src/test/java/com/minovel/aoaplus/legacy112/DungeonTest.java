@@ -105,7 +105,8 @@ class DungeonTest {
         p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.BOOK));
         assertTrue(NeoForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(cavern, pos, stone, p)).isCanceled());
         p.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(Items.TORCH));
-        assertFalse(NeoForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(cavern, pos, stone, p)).isCanceled());
+        assertTrue(NeoForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(cavern, pos, stone, p)).isCanceled());
+        assertFalse(NeoForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(cavern, pos, Blocks.TORCH.defaultBlockState(), p)).isCanceled());
 
         ServerPlayer outside = player(host.server.overworld(), "trules-outside", 4000, 64, 4000);
         assertFalse(NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(host.server.overworld(), pos, stone, outside)).isCanceled());

@@ -60,6 +60,10 @@ public abstract class BlockEvent extends Event {
         public Entity getEntity() {
             return entity;
         }
+
+        public BlockState getPlacedBlock() {
+            return getState();
+        }
     }
 
     /** A tool ability (e.g. axe stripping) turning the state into the final state. */
