@@ -49,7 +49,7 @@ public class CrestSpireFeature extends Feature<NoneFeatureConfiguration> {
 
         // Keep clear of peak villages in this chunk and the baron castle in this chunk and its ring
         // (the ring is read at STRUCTURE_REFERENCES status).
-        for (var e : level.getChunk(cx >> 4, cz >> 4).getAllReferences().entrySet())
+        for (var e : level.getChunk(cx >> 4, cz >> 4, ChunkStatus.STRUCTURE_REFERENCES).getAllReferences().entrySet())
             if (e.getKey().type() == AoAPlusWorldgen.PEAK_VILLAGE.get() && !e.getValue().isEmpty()) return false;
         // Checks this chunk and its eight neighbours, a 3x3 block of chunks.
         for (int ox = -1; ox <= 1; ox++)
