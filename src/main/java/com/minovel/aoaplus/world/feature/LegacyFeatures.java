@@ -16,6 +16,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.FallingBlock;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.BlockState;
@@ -504,8 +505,11 @@ public final class LegacyFeatures {
             }
             if (fluid.getFluidState().is(FluidTags.LAVA)) {
                 // The rim reuses the block six below the found surface, two below the shifted
-                // origin.
+                // origin, or stone when that block is not solid or can fall.
                 BlockState filler = level.getBlockState(pos.below(2));
+                if (!filler.isSolid() || filler.getBlock() instanceof FallingBlock) {
+                    filler = Blocks.STONE.defaultBlockState();
+                }
                 for (int x = 0; x < 16; x++) {
                     for (int z = 0; z < 16; z++) {
                         for (int y = 0; y < 8; y++) {

@@ -150,6 +150,12 @@ class FeaturesTest {
         assertTrue(count(level, lake.offset(0, -10, 0), lake.offset(15, -10, 15), Blocks.AIR) > 0);
         assertFalse(place(level, json, kept));
         assertEquals(0, count(level, kept.offset(0, -20, 0), kept.offset(15, 0, 15), Blocks.WATER));
+        // a lava lake's rim below the fluid line stays stone when the block under the lake is air
+        BlockPos lava = new BlockPos(2112, 70, 2208);
+        fill(level, lava.offset(0, -20, 0), lava.offset(15, -7, 15), Blocks.STONE);
+        level.setBlockAndUpdate(lava.offset(0, -13, 0), Blocks.AIR.defaultBlockState());
+        assertTrue(place(level, json.replace("water", "lava"), lava));
+        assertEquals(0, count(level, lava.offset(0, -11, 0), lava.offset(15, -8, 15), Blocks.AIR));
     }
 
     @Test

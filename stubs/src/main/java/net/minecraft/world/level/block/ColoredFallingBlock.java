@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 // Sand-like block; the colour is that of the dust it sheds.
-public class ColoredFallingBlock extends Block {
+public class ColoredFallingBlock extends FallingBlock {
     protected final ColorRGBA dustColor;
 
     public ColoredFallingBlock(ColorRGBA dustColor, BlockBehaviour.Properties properties) {
