@@ -675,7 +675,7 @@ public final class LegacyStructure extends Structure {
         @Override
         public String getSerializedName() {
             // Serialized names are the lowercased constants, such as "underground_cave".
-            return name().toLowerCase();
+            return name().toLowerCase(java.util.Locale.ROOT);
         }
     }
 }
