@@ -104,7 +104,8 @@ public class PeakVillagePiece extends StructurePiece {
             minY = Math.min(minY, p[1]); maxY = Math.max(maxY, p[1]);
         }
         // Margin around the spires, room for the base flare below and the towers above.
-        return new BoundingBox(minX - 14, minY - 12, minZ - 14, maxX + 14, maxY + 36, maxZ + 14);
+        // The horizontal margin of 19 covers the widest foundation reach, ceil(12.6 + 6) for the main tower.
+        return new BoundingBox(minX - 19, minY - 12, minZ - 19, maxX + 19, maxY + 36, maxZ + 19);
     }
 
     // ------------------------------------------------------------------
