@@ -37,7 +37,7 @@ public class EnversVillagerEntity extends TradingNpc {
      * changes each job's voice. id() gives the lowercase name used in message keys.
      */
     public enum Job { TRAQUEUR, NATURALISTE, AMBRIER, ARTIFICIER, ALCHIMISTE, ARCHIVISTE;
-        public String id() { return name().toLowerCase(); }
+        public String id() { return name().toLowerCase(java.util.Locale.ROOT); }
     }
 
     private final Job job;
