@@ -181,9 +181,9 @@ public final class SpawnDensity {
     }
 
     /** Is this pos inside a no-hostile structure? */
-    public static boolean inSafeStructure(net.minecraft.server.level.ServerLevel sl2, net.minecraft.core.BlockPos p2) {
+    public static boolean inSafeStructure(net.minecraft.server.level.ServerLevel level, net.minecraft.core.BlockPos pos) {
         // True when pos lies inside a piece of any structure carrying the no_monster_spawn tag.
-        return sl2.structureManager().getStructureWithPieceAt(p2, NO_MONSTER_SPAWN).isValid();
+        return level.structureManager().getStructureWithPieceAt(pos, NO_MONSTER_SPAWN).isValid();
     }
 
     /**
