@@ -19,7 +19,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.tslat.aoa3.common.registration.item.AoAItems;
@@ -163,7 +162,7 @@ public class CreepirdEntity extends LegacyFlyingMeleeMob implements Swelling {
 				setDeltaMovement(getDeltaMovement().scale(0.6));
 			}
 			// Explodes after 30 fusing ticks in a row, about 1.5 seconds.
-			if (this.fuse >= 30 && !this.level().isClientSide) {
+			if (this.fuse >= FUSE && !this.level().isClientSide) {
 				LegacyHelpers.explode(this, 2.5f);
 				discard();
 				return;
@@ -207,8 +206,8 @@ public class CreepirdEntity extends LegacyFlyingMeleeMob implements Swelling {
 			final Player player = PlayerUtil.getPlayerOrOwnerIfApplicable(cause.getEntity());
 			if (player != null && player.hasEffect(MobEffects.POISON)) {
 				// A poisoned killer holding a blank realmstone gets a Mysterium realmstone.
-				if (LegacyHelpers.findInventoryItem(player, new ItemStack((ItemLike) AoAItems.BLANK_REALMSTONE.get()), true, 1)) {
-					LegacyHelpers.giveOrDrop(player, new ItemStack((ItemLike) AoAItems.MYSTERIUM_REALMSTONE.get()));
+				if (LegacyHelpers.findInventoryItem(player, new ItemStack(AoAItems.BLANK_REALMSTONE.get()), true, 1)) {
+					LegacyHelpers.giveOrDrop(player, new ItemStack(AoAItems.MYSTERIUM_REALMSTONE.get()));
 				}
 			}
 		}
