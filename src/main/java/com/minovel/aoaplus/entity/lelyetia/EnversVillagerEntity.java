@@ -196,9 +196,9 @@ public class EnversVillagerEntity extends TradingNpc {
         // 1.22.
         return 1.08f + (job.ordinal() - 2) * 0.03f + this.random.nextFloat() * 0.05f;
     }
-    @Override protected net.minecraft.sounds.SoundEvent getTradeUpdatedSound(boolean bl) {
-        // A chime when bl is true, otherwise the villager refusal sound.
-        return bl ? net.minecraft.sounds.SoundEvents.AMETHYST_BLOCK_CHIME : net.minecraft.sounds.SoundEvents.VILLAGER_NO; }
+    @Override protected net.minecraft.sounds.SoundEvent getTradeUpdatedSound(boolean ok) {
+        // A chime when ok is true, otherwise the villager refusal sound.
+        return ok ? net.minecraft.sounds.SoundEvents.AMETHYST_BLOCK_CHIME : net.minecraft.sounds.SoundEvents.VILLAGER_NO; }
     public net.minecraft.sounds.SoundEvent getNotifyTradeSound() {
         return net.minecraft.sounds.SoundEvents.AMETHYST_BLOCK_CHIME; }
     @Override public int getAmbientSoundInterval() { return 300; }

@@ -49,12 +49,12 @@ public class OcculentEntity extends LegacyMeleeMob {
         // Clones are added only on the client, so the server's list stays empty.
         if (level().isClientSide() && LegacyHelpers.oneIn(200)) {
             // Each offset is in [-5, 5) on x and z.
-            double xPos = random.nextFloat() * 10 - 5;
-            double zPos = random.nextFloat() * 10 - 5;
+            double xOffset = random.nextFloat() * 10 - 5;
+            double zOffset = random.nextFloat() * 10 - 5;
 
             // With a game time of 1000, the expiry is 1600. The offset is stored as it is, not as
             // a world position, and its y is always 0.
-            clones.add(Pair.of((int)level().getGameTime() + 600, new Vec3(xPos, 0, zPos)));
+            clones.add(Pair.of((int)level().getGameTime() + 600, new Vec3(xOffset, 0, zOffset)));
         }
     }
 }

@@ -67,7 +67,7 @@ public class BlueGuardianEntity extends LegacyRangedMob {
     /**
      * Always false, so this guardian never moves between dimensions.
      */
-    public boolean canChangeDimensions(Level aoaFrom, Level aoaTo) {
+    public boolean canChangeDimensions(Level fromDim, Level toDim) {
         return false;
     }
 
