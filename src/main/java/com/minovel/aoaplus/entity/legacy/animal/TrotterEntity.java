@@ -29,7 +29,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -106,7 +105,7 @@ public class TrotterEntity extends LegacyAnimal implements Saddleable, PlayerRid
     protected void dropEquipment() {
         super.dropEquipment();
         if (this.isSaddled()) {
-            this.spawnAtLocation((ItemLike) NatureBlocks.TROTTER_SADDLE.get());
+            this.spawnAtLocation(NatureBlocks.TROTTER_SADDLE.get());
         }
     }
 
@@ -115,7 +114,7 @@ public class TrotterEntity extends LegacyAnimal implements Saddleable, PlayerRid
         ItemStack held = player.getItemInHand(hand);
 
         // Saddle item -> saddle
-        if (held.is((Item) NatureBlocks.TROTTER_SADDLE.get())) {
+        if (held.is(NatureBlocks.TROTTER_SADDLE.get())) {
             if (this.isSaddleable() && !this.isSaddled()) {
                 // State changes happen only on the server; the client still returns success so the
                 // hand swings.
@@ -284,7 +283,7 @@ public class TrotterEntity extends LegacyAnimal implements Saddleable, PlayerRid
     @Override
     public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) {
         // The partner is ignored. create may return null.
-        return (AgeableMob) AoAPlusEntities.TROTTER.get().create(level);
+        return AoAPlusEntities.TROTTER.get().create(level);
     }
 
     @Nullable

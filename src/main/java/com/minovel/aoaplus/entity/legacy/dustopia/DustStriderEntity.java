@@ -27,7 +27,7 @@ public class DustStriderEntity extends LegacyMeleeMob {
      * only positions the entity; the caller adds it to the level.
      */
     public DustStriderEntity(DustonEntity duston) {
-        this((EntityType<DustStriderEntity>)AoAPlusEntities.DUST_STRIDER.get(), duston.level());
+        this(AoAPlusEntities.DUST_STRIDER.get(), duston.level());
 
         this.moveTo(duston.getX(), duston.getY() + 0.5D, duston.getZ(), duston.getYRot(), duston.getXRot());
         // Negative fall distance means the first 10 blocks of any drop after the swap deal no fall

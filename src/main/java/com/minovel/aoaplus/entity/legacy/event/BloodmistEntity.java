@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.tslat.aoa3.common.registration.custom.AoAResources;
-import net.tslat.aoa3.player.resource.AoAResource;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -25,22 +24,22 @@ public class BloodmistEntity extends LegacyMeleeMob{
 	@Nullable
 	@Override
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) EventSounds.ENTITY_BLOODMIST_AMBIENT.get();
+		return EventSounds.ENTITY_BLOODMIST_AMBIENT.get();
 	}
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) EventSounds.ENTITY_BLOODMIST_DEATH.get();
+		return EventSounds.ENTITY_BLOODMIST_DEATH.get();
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource source) {
-		return (SoundEvent) EventSounds.ENTITY_BLOODMIST_HURT.get();
+		return EventSounds.ENTITY_BLOODMIST_HURT.get();
 	}
 	@Override
 	public void onAttack(Entity target) {
 		// Each landed melee hit drains 40 energy from a server-side player; any other target loses
 		// nothing.
-		EventMobHelpers.drain(target, (AoAResource) AoAResources.ENERGY.get(), 40);
+		EventMobHelpers.drain(target, AoAResources.ENERGY.get(), 40);
 	}
 }

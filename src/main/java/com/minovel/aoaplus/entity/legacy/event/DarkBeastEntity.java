@@ -22,16 +22,16 @@ public class DarkBeastEntity extends LegacyMeleeMob{
 	@Nullable
 	@Override
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) EventSounds.ENTITY_DARK_BEAST_AMBIENT.get();
+		return EventSounds.ENTITY_DARK_BEAST_AMBIENT.get();
 	}
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) EventSounds.ENTITY_DARK_BEAST_DEATH.get();
+		return EventSounds.ENTITY_DARK_BEAST_DEATH.get();
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource source) {
-		return (SoundEvent) EventSounds.ENTITY_DARK_BEAST_HURT.get();
+		return EventSounds.ENTITY_DARK_BEAST_HURT.get();
 	}
 }

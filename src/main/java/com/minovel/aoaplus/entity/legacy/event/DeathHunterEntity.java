@@ -25,17 +25,17 @@ public class DeathHunterEntity extends LegacyMeleeMob{
 	@Nullable
 	@Override
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) EventSounds.ENTITY_DEATH_HUNTER_AMBIENT.get();
+		return EventSounds.ENTITY_DEATH_HUNTER_AMBIENT.get();
 	}
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) EventSounds.ENTITY_DEATH_HUNTER_DEATH.get();
+		return EventSounds.ENTITY_DEATH_HUNTER_DEATH.get();
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource source) {
-		return (SoundEvent) EventSounds.ENTITY_DEATH_HUNTER_HURT.get();
+		return EventSounds.ENTITY_DEATH_HUNTER_HURT.get();
 	}
 	/**
 	 * Overrides the default block-based step sound for every block, so the same heavy step plays
@@ -44,6 +44,6 @@ public class DeathHunterEntity extends LegacyMeleeMob{
 	@Nullable
 	@Override
 	public SoundEvent getStepSound(BlockPos pos, BlockState blockState) {
-		return (SoundEvent) LegacySounds.ENTITY_GENERIC_VERY_HEAVY_STEP.get();
+		return LegacySounds.ENTITY_GENERIC_VERY_HEAVY_STEP.get();
 	}
 }

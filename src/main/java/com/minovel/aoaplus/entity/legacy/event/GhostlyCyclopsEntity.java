@@ -9,7 +9,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.tslat.aoa3.common.registration.AoASounds;
 import net.tslat.aoa3.common.registration.custom.AoAResources;
-import net.tslat.aoa3.player.resource.AoAResource;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -24,22 +23,22 @@ public class GhostlyCyclopsEntity extends LegacyMeleeMob{
 	@Nullable
 	@Override
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) AoASounds.ENTITY_CYCLOPS_AMBIENT.get();
+		return AoASounds.ENTITY_CYCLOPS_AMBIENT.get();
 	}
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) AoASounds.ENTITY_CYCLOPS_DEATH.get();
+		return AoASounds.ENTITY_CYCLOPS_DEATH.get();
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource source) {
-		return (SoundEvent) AoASounds.ENTITY_CYCLOPS_HURT.get();
+		return AoASounds.ENTITY_CYCLOPS_HURT.get();
 	}
 
 	@Override
 	public void onAttack(Entity target) {
 		// Each landed hit takes 10 spirit from a server-side player; other targets lose nothing.
-		EventMobHelpers.drain(target, (AoAResource) AoAResources.SPIRIT.get(), 10);
+		EventMobHelpers.drain(target, AoAResources.SPIRIT.get(), 10);
 	}
 }

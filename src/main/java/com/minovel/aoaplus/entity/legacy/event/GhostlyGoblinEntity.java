@@ -13,7 +13,6 @@ import net.tslat.aoa3.common.registration.custom.AoAResources;
 import net.tslat.aoa3.common.registration.entity.AoAProjectiles;
 import net.tslat.aoa3.content.entity.projectile.mob.BaseMobProjectile;
 import net.tslat.aoa3.content.entity.projectile.mob.MagicBallEntity;
-import net.tslat.aoa3.player.resource.AoAResource;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -29,23 +28,23 @@ public class GhostlyGoblinEntity extends LegacyRangedMob{
 	@Nullable
 	@Override
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) AoASounds.ENTITY_GOBLIN_AMBIENT.get();
+		return AoASounds.ENTITY_GOBLIN_AMBIENT.get();
 	}
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) AoASounds.ENTITY_GOBLIN_DEATH.get();
+		return AoASounds.ENTITY_GOBLIN_DEATH.get();
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource source) {
-		return (SoundEvent) AoASounds.ENTITY_GOBLIN_HURT.get();
+		return AoASounds.ENTITY_GOBLIN_HURT.get();
 	}
 
 	@Override
 	@Nullable
 	public SoundEvent getShootSound() {
-		return (SoundEvent) AoASounds.ENTITY_WIZARD_SHOOT.get();
+		return AoASounds.ENTITY_WIZARD_SHOOT.get();
 	}
 
 	@Override
@@ -59,6 +58,6 @@ public class GhostlyGoblinEntity extends LegacyRangedMob{
 	public void doProjectileImpactEffect(BaseMobProjectile projectile, Entity target) {
 		// Runs on projectile impact, not on melee: 12 spirit per landed shot, and only server-side
 		// players are drained.
-		EventMobHelpers.drain(target, (AoAResource) AoAResources.SPIRIT.get(), 12);
+		EventMobHelpers.drain(target, AoAResources.SPIRIT.get(), 12);
 	}
 }

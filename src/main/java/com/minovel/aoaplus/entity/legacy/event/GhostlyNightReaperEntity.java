@@ -11,7 +11,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.tslat.aoa3.common.registration.custom.AoAResources;
-import net.tslat.aoa3.player.resource.AoAResource;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -27,17 +26,17 @@ public class GhostlyNightReaperEntity extends LegacyMeleeMob{
 	@Nullable
 	@Override
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) LegacySounds.ENTITY_REAPER_AMBIENT.get();
+		return LegacySounds.ENTITY_REAPER_AMBIENT.get();
 	}
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) LegacySounds.ENTITY_REAPER_DEATH.get();
+		return LegacySounds.ENTITY_REAPER_DEATH.get();
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource source) {
-		return (SoundEvent) LegacySounds.ENTITY_REAPER_HURT.get();
+		return LegacySounds.ENTITY_REAPER_HURT.get();
 	}
 
 	@Override
@@ -46,6 +45,6 @@ public class GhostlyNightReaperEntity extends LegacyMeleeMob{
 		LegacyHelpers.potion(target, MobEffects.BLINDNESS, 30, 1);
 		// Runs after the blindness and is separate from it: 20 spirit, taken only from server-side
 		// players.
-		EventMobHelpers.drain(target, (AoAResource) AoAResources.SPIRIT.get(), 20);
+		EventMobHelpers.drain(target, AoAResources.SPIRIT.get(), 20);
 	}
 }

@@ -38,18 +38,18 @@ public class HeadlessDestroyerEntity extends LegacyMeleeMob{
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) AoASounds.ENTITY_SLIMER_DEATH.get();
+		return AoASounds.ENTITY_SLIMER_DEATH.get();
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource source) {
-		return (SoundEvent) AoASounds.ENTITY_SLIMER_HURT.get();
+		return AoASounds.ENTITY_SLIMER_HURT.get();
 	}
 
 	@Nullable
 	@Override
 	public SoundEvent getStepSound(BlockPos pos, BlockState blockState) {
-		return (SoundEvent) LegacySounds.ENTITY_GENERIC_VERY_HEAVY_STEP.get();
+		return LegacySounds.ENTITY_GENERIC_VERY_HEAVY_STEP.get();
 	}
 
 	@Override

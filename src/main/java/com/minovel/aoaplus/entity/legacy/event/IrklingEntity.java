@@ -49,17 +49,17 @@ public class IrklingEntity extends LegacyMeleeMob{
 	@Nullable
 	@Override
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) EventSounds.ENTITY_IRKLING_AMBIENT.get();
+		return EventSounds.ENTITY_IRKLING_AMBIENT.get();
 	}
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) EventSounds.ENTITY_IRKLING_DEATH.get();
+		return EventSounds.ENTITY_IRKLING_DEATH.get();
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource source) {
-		return (SoundEvent) EventSounds.ENTITY_IRKLING_HURT.get();
+		return EventSounds.ENTITY_IRKLING_HURT.get();
 	}
 
 }

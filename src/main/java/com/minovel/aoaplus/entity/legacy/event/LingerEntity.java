@@ -13,7 +13,6 @@ import net.tslat.aoa3.common.registration.custom.AoAResources;
 import net.tslat.aoa3.common.registration.entity.AoAProjectiles;
 import net.tslat.aoa3.content.entity.projectile.mob.BaseMobProjectile;
 import net.tslat.aoa3.content.entity.projectile.mob.BloodballEntity;
-import net.tslat.aoa3.player.resource.AoAResource;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -29,23 +28,23 @@ public class LingerEntity extends LegacyRangedMob{
 	@Nullable
 	@Override
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) EventSounds.ENTITY_LINGER_AMBIENT.get();
+		return EventSounds.ENTITY_LINGER_AMBIENT.get();
 	}
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) EventSounds.ENTITY_LINGER_DEATH.get();
+		return EventSounds.ENTITY_LINGER_DEATH.get();
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource source) {
-		return (SoundEvent) EventSounds.ENTITY_LINGER_HURT.get();
+		return EventSounds.ENTITY_LINGER_HURT.get();
 	}
 
 	@Override
 	@Nullable
 	public SoundEvent getShootSound() {
-		return (SoundEvent) EventSounds.ENTITY_LINGER_SHOOT.get();
+		return EventSounds.ENTITY_LINGER_SHOOT.get();
 	}
 
 	@Override
@@ -58,6 +57,6 @@ public class LingerEntity extends LegacyRangedMob{
 	public void doProjectileImpactEffect(BaseMobProjectile projectile, Entity target) {
 		// Runs on projectile impact, not on melee: 30 energy per landed shot, taken only from
 		// server-side players.
-		EventMobHelpers.drain(target, (AoAResource) AoAResources.ENERGY.get(), 30);
+		EventMobHelpers.drain(target, AoAResources.ENERGY.get(), 30);
 	}
 }

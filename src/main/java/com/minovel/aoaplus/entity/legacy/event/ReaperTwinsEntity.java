@@ -25,17 +25,17 @@ public class ReaperTwinsEntity extends LegacyMeleeMob{
 	@Nullable
 	@Override
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) LegacySounds.ENTITY_REAPER_AMBIENT.get();
+		return LegacySounds.ENTITY_REAPER_AMBIENT.get();
 	}
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) LegacySounds.ENTITY_REAPER_DEATH.get();
+		return LegacySounds.ENTITY_REAPER_DEATH.get();
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource source) {
-		return (SoundEvent) LegacySounds.ENTITY_REAPER_HURT.get();
+		return LegacySounds.ENTITY_REAPER_HURT.get();
 	}
 	@Override
 	public void onAttack(Entity target) {

@@ -25,17 +25,17 @@ public class RoloscopeEntity extends LegacyMeleeMob {
 	@Nullable
 	@Override
 	public SoundEvent getAmbientSound() {
-		return (SoundEvent) EventSounds.ENTITY_ROLOSCOPE_AMBIENT.get();
+		return EventSounds.ENTITY_ROLOSCOPE_AMBIENT.get();
 	}
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) EventSounds.ENTITY_ROLOSCOPE_DEATH.get();
+		return EventSounds.ENTITY_ROLOSCOPE_DEATH.get();
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource source) {
-		return (SoundEvent) EventSounds.ENTITY_ROLOSCOPE_HURT.get();
+		return EventSounds.ENTITY_ROLOSCOPE_HURT.get();
 	}
 
 	@Override

@@ -12,7 +12,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.tslat.aoa3.common.registration.item.AoAItems;
 
@@ -30,25 +29,25 @@ public class BansheeEntity extends LegacyMeleeMob {
     @Nullable
     @Override
     public SoundEvent getAmbientSound() {
-        return (SoundEvent)LegacySounds.ENTITY_BANSHEE_AMBIENT.get();
+        return LegacySounds.ENTITY_BANSHEE_AMBIENT.get();
     }
 
     @Nullable
     @Override
     public SoundEvent getDeathSound() {
-        return (SoundEvent)LegacySounds.ENTITY_BANSHEE_DEATH.get();
+        return LegacySounds.ENTITY_BANSHEE_DEATH.get();
     }
 
     @Nullable
     @Override
     public SoundEvent getHurtSound(DamageSource source) {
-        return (SoundEvent)LegacySounds.ENTITY_BANSHEE_HURT.get();
+        return LegacySounds.ENTITY_BANSHEE_HURT.get();
     }
 
     public void onAttack(Entity target) {
         // Non-living targets get nothing. Players are checked for the shield on every hit, so
         // dropping it removes the protection at once.
-        if (target instanceof LivingEntity && (!(target instanceof Player player) || !player.getInventory().contains(new ItemStack((ItemLike)AoAItems.SCREAM_SHIELD.get())))) {
+        if (target instanceof LivingEntity && (!(target instanceof Player player) || !player.getInventory().contains(new ItemStack(AoAItems.SCREAM_SHIELD.get())))) {
             // All three effects use the same duration and strength, so change them together to
             // keep the set matched.
             LegacyHelpers.potion(target, MobEffects.MOVEMENT_SLOWDOWN, 150, 6);

@@ -25,18 +25,18 @@ public class HunterEntity extends LegacyMeleeMob {
     @Nullable
     @Override
     public SoundEvent getAmbientSound() {
-        return (SoundEvent)LegacySounds.ENTITY_HUNTER_AMBIENT.get();
+        return LegacySounds.ENTITY_HUNTER_AMBIENT.get();
     }
 
     @Nullable
     @Override
     public SoundEvent getDeathSound() {
-        return (SoundEvent)LegacySounds.ENTITY_HUNTER_DEATH.get();
+        return LegacySounds.ENTITY_HUNTER_DEATH.get();
     }
 
     @Nullable
     @Override
     public SoundEvent getHurtSound(DamageSource source) {
-        return (SoundEvent)LegacySounds.ENTITY_HUNTER_HURT.get();
+        return LegacySounds.ENTITY_HUNTER_HURT.get();
     }
 }

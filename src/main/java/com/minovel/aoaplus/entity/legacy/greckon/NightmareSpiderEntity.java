@@ -50,19 +50,19 @@ public class NightmareSpiderEntity extends LegacyMeleeMob {
     @Nullable
     @Override
     public SoundEvent getAmbientSound() {
-        return (SoundEvent)LegacySounds.ENTITY_NIGHTMARE_SPIDER_AMBIENT.get();
+        return LegacySounds.ENTITY_NIGHTMARE_SPIDER_AMBIENT.get();
     }
 
     @Nullable
     @Override
     public SoundEvent getDeathSound() {
-        return (SoundEvent)LegacySounds.ENTITY_NIGHTMARE_SPIDER_DEATH.get();
+        return LegacySounds.ENTITY_NIGHTMARE_SPIDER_DEATH.get();
     }
 
     @Nullable
     @Override
     public SoundEvent getHurtSound(DamageSource source) {
-        return (SoundEvent)LegacySounds.ENTITY_NIGHTMARE_SPIDER_HURT.get();
+        return LegacySounds.ENTITY_NIGHTMARE_SPIDER_HURT.get();
     }
 
     public SoundEvent getStepSound(BlockPos pos, BlockState blockState) {

@@ -22,18 +22,18 @@ public class SkullCreatureEntity extends LegacyMeleeMob {
     @Nullable
     @Override
     public SoundEvent getAmbientSound() {
-        return (SoundEvent)LegacySounds.ENTITY_SKULL_CREATURE_AMBIENT.get();
+        return LegacySounds.ENTITY_SKULL_CREATURE_AMBIENT.get();
     }
 
     @Nullable
     @Override
     public SoundEvent getDeathSound() {
-        return (SoundEvent)LegacySounds.ENTITY_SKULL_CREATURE_DEATH.get();
+        return LegacySounds.ENTITY_SKULL_CREATURE_DEATH.get();
     }
 
     @Nullable
     @Override
     public SoundEvent getHurtSound(DamageSource source) {
-        return (SoundEvent)LegacySounds.ENTITY_SKULL_CREATURE_HURT.get();
+        return LegacySounds.ENTITY_SKULL_CREATURE_HURT.get();
     }
 }

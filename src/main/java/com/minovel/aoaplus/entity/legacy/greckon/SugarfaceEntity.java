@@ -22,18 +22,18 @@ public class SugarfaceEntity extends LegacyMeleeMob {
     @Nullable
     @Override
     public SoundEvent getAmbientSound() {
-        return (SoundEvent)LegacySounds.ENTITY_SUGARFACE_AMBIENT.get();
+        return LegacySounds.ENTITY_SUGARFACE_AMBIENT.get();
     }
 
     @Nullable
     @Override
     public SoundEvent getDeathSound() {
-        return (SoundEvent)LegacySounds.ENTITY_SUGARFACE_DEATH.get();
+        return LegacySounds.ENTITY_SUGARFACE_DEATH.get();
     }
 
     @Nullable
     @Override
     public SoundEvent getHurtSound(DamageSource source) {
-        return (SoundEvent)LegacySounds.ENTITY_SUGARFACE_HURT.get();
+        return LegacySounds.ENTITY_SUGARFACE_HURT.get();
     }
 }

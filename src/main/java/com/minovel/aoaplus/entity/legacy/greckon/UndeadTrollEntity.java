@@ -29,25 +29,25 @@ public class UndeadTrollEntity extends LegacyRangedMob {
     public SoundEvent getAmbientSound() {
         // Ambient, death and hurt all use the goblin sounds. Only the shoot sound is specific to
         // this mob.
-        return (SoundEvent)LegacySounds.ENTITY_GOBLIN_AMBIENT.get();
+        return LegacySounds.ENTITY_GOBLIN_AMBIENT.get();
     }
 
     @Nullable
     @Override
     public SoundEvent getDeathSound() {
-        return (SoundEvent)LegacySounds.ENTITY_GOBLIN_DEATH.get();
+        return LegacySounds.ENTITY_GOBLIN_DEATH.get();
     }
 
     @Nullable
     @Override
     public SoundEvent getHurtSound(DamageSource source) {
-        return (SoundEvent)LegacySounds.ENTITY_GOBLIN_HURT.get();
+        return LegacySounds.ENTITY_GOBLIN_HURT.get();
     }
 
     @Nullable
     @Override
     public SoundEvent getShootSound() {
-        return (SoundEvent)LegacySounds.ENTITY_UNDEAD_TROLL_SHOOT.get();
+        return LegacySounds.ENTITY_UNDEAD_TROLL_SHOOT.get();
     }
 
     @Override

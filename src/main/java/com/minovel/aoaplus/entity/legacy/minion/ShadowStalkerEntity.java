@@ -63,7 +63,7 @@ public class ShadowStalkerEntity extends TamableAnimal {
 	public ShadowStalkerEntity(Level level, LivingEntity caster) {
 		// Only a player caster tames the minion. Any other caster leaves it with no owner UUID, so
 		// every owner check below is skipped.
-		this((EntityType<ShadowStalkerEntity>) AoAPlusEntities.SHADOW_STALKER.get(), level);
+		this(AoAPlusEntities.SHADOW_STALKER.get(), level);
 		if (caster instanceof Player player) {
 			setTame(true, false);
 			setOwnerUUID(player.getUUID());
@@ -208,9 +208,9 @@ public class ShadowStalkerEntity extends TamableAnimal {
 	@Override public boolean removeWhenFarAway(double distanceToClosestPlayer) { return false; }
 
 	// Distorter sound set.
-	@Nullable @Override protected SoundEvent getAmbientSound() { return (SoundEvent) AoASounds.ENTITY_DISTORTER_AMBIENT.get(); }
-	@Nullable @Override protected SoundEvent getHurtSound(DamageSource damageSource) { return (SoundEvent) AoASounds.ENTITY_DISTORTER_HURT.get(); }
-	@Nullable @Override protected SoundEvent getDeathSound() { return (SoundEvent) AoASounds.ENTITY_DISTORTER_DEATH.get(); }
+	@Nullable @Override protected SoundEvent getAmbientSound() { return AoASounds.ENTITY_DISTORTER_AMBIENT.get(); }
+	@Nullable @Override protected SoundEvent getHurtSound(DamageSource damageSource) { return AoASounds.ENTITY_DISTORTER_HURT.get(); }
+	@Nullable @Override protected SoundEvent getDeathSound() { return AoASounds.ENTITY_DISTORTER_DEATH.get(); }
 	/**
 	 * Uses the vanilla hostile fall sounds instead of the default living ones.
 	 */

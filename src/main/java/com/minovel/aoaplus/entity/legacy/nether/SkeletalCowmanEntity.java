@@ -117,7 +117,7 @@ public class SkeletalCowmanEntity extends LegacyRangedMob {
         double hyp = (float) Math.sqrt(distanceFactorX * distanceFactorX + distanceFactorZ * distanceFactorZ) + 0.2;
         if (getShootSound() != null) playSound(getShootSound(), 1, 1);
         // Speed 1.6; spread is 8 minus the difficulty id, so 8 on peaceful down to 5 on hard.
-        arrow.shoot(distanceFactorX, distanceFactorY + hyp * (double) 0.2f, distanceFactorZ, 1.6f, 8 - level().getDifficulty().getId());
+        arrow.shoot(distanceFactorX, distanceFactorY + hyp * 0.2f, distanceFactorZ, 1.6f, 8 - level().getDifficulty().getId());
         level().addFreshEntity(arrow);
     }
 

@@ -43,7 +43,7 @@ public class RunicGuardianEntity extends LegacyRangedMob {
 
         double distanceFactorX = target.getX() - this.getX();
         // Aims at one third of the target's height above its feet.
-        double distanceFactorY = target.getBoundingBox().minY + (double)(target.getBbHeight() / 3.0F) - lightShot.getY();
+        double distanceFactorY = target.getBoundingBox().minY + (target.getBbHeight() / 3.0F) - lightShot.getY();
         double distanceFactorZ = target.getZ() - this.getZ();
         // Horizontal distance plus 0.2. The shots get an upward lift of 20% of this to arc toward
         // the target. For example, a target 10 blocks away gives hyp 10.2 and a lift of 2.04.
@@ -55,9 +55,9 @@ public class RunicGuardianEntity extends LegacyRangedMob {
 
         // Speed is 1.6. Inaccuracy is 4 minus the difficulty id, so peaceful gives 4, easy 3,
         // normal 2 and hard 1.
-        lightShot.shoot(distanceFactorX, distanceFactorY + hyp * (double)0.20F, distanceFactorZ, 1.6F, (float)(4 - this.level().getDifficulty().getId()));
-        runicShot.shoot(distanceFactorX, distanceFactorY + hyp * (double)0.20F, distanceFactorZ, 1.6F, (float)(4 - this.level().getDifficulty().getId()));
-        heavyShot.shoot(distanceFactorX, distanceFactorY + hyp * (double)0.20F, distanceFactorZ, 1.6F, (float)(4 - this.level().getDifficulty().getId()));
+        lightShot.shoot(distanceFactorX, distanceFactorY + hyp * 0.20F, distanceFactorZ, 1.6F, 4 - this.level().getDifficulty().getId());
+        runicShot.shoot(distanceFactorX, distanceFactorY + hyp * 0.20F, distanceFactorZ, 1.6F, 4 - this.level().getDifficulty().getId());
+        heavyShot.shoot(distanceFactorX, distanceFactorY + hyp * 0.20F, distanceFactorZ, 1.6F, 4 - this.level().getDifficulty().getId());
         // Shots are added to the world only after their velocity is set.
         this.level().addFreshEntity(lightShot);
         this.level().addFreshEntity(runicShot);
