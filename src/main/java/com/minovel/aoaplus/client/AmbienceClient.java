@@ -161,8 +161,8 @@ public final class AmbienceClient {
         }
         ParticleStatus s = mc.options.particles().get();
         // Below an exposure of 0.02, no sand is drawn at all.
-        boolean atThreshold = exposure < 0.02f; // too sheltered for sand
-        if (s == ParticleStatus.MINIMAL || atThreshold || noSand) return;
+        boolean tooSheltered = exposure < 0.02f; // too sheltered for sand
+        if (s == ParticleStatus.MINIMAL || tooSheltered || noSand) return;
 
         long gt = l.getGameTime();
         // The wind direction turns slowly; at game time 3000 it has turned a quarter, pointing

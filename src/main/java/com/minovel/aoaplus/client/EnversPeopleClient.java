@@ -54,10 +54,10 @@ public final class EnversPeopleClient {
      * One name picks both textures: "n" maps to n.png for the skin and n_glow.png for the glow.
      * Both files must exist.
      */
-    static final class R<T extends Mob> extends HumanoidMobRenderer<T, HumanoidModel<T>> {
+    static final class SkinGlowRenderer<T extends Mob> extends HumanoidMobRenderer<T, HumanoidModel<T>> {
         private final ResourceLocation skin;
 
-        R(EntityRendererProvider.Context c, String name) {
+        SkinGlowRenderer(EntityRendererProvider.Context c, String name) {
             super(c, new HumanoidModel<>(c.bakeLayer(ModelLayers.PLAYER)), 0.5F);
             this.skin = tex(name);
             addLayer(new Glow<>(this, tex(name + "_glow")));
@@ -78,12 +78,12 @@ public final class EnversPeopleClient {
                 String name = "envers_" + e.getKey().id();
                 // get() on the holder is called inside the event, after entity types are
                 // registered.
-                ev.registerEntityRenderer(e.getValue().get(), c -> new R<>(c, name));
+                ev.registerEntityRenderer(e.getValue().get(), c -> new SkinGlowRenderer<>(c, name));
             }
 
             // The sentinel is not in JOBS, so it is registered on its own with a fixed texture
             // name.
-            ev.registerEntityRenderer(EnversPeople.SENTINEL.get(), c -> new R<>(c, "envers_sentinelle"));
+            ev.registerEntityRenderer(EnversPeople.SENTINEL.get(), c -> new SkinGlowRenderer<>(c, "envers_sentinelle"));
         });
     }
 }
