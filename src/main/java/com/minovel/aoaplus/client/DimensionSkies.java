@@ -112,7 +112,7 @@ public final class DimensionSkies {
 
     /** 0 by day, rising to 1 at night; a clamped cosine of the time of day. */
     public static float night(ClientLevel level, float pt) {
-        float c = Mth.cos(level.getTimeOfDay(pt) * (float) (Math.PI * 2));
+        float c = Mth.cos(level.getTimeOfDay(pt) * Mth.TWO_PI);
         // getTimeOfDay is 0 at noon. A time of 0 gives cos 1 and night 0; 0.25 gives cos 0, so 1 -
         // 0.5 = 0.5; 0.5 gives cos -1 and night 1. Night is partial only while cos is between
         // -0.25 and 0.25.
@@ -181,7 +181,7 @@ public final class DimensionSkies {
     public static float vanillaMoonSize(float vanilla) {
         // Barathos's moon at 30, Lelyetia's at 20.
         Style s = current();
-        return s == null ? vanilla : (s == BARATHOS ? 30.0F : 20.0F);
+        return s == null ? vanilla : (s == BARATHOS ? MOON_SIZE : 20.0F);
     }
 
     /** RGB tint for the vanilla stars: lilac in Lelyetia, a cool white in
@@ -308,7 +308,7 @@ public final class DimensionSkies {
                 for (int i = 0; i < count; i++) {
                     Vector3f p;
                     if (rs.nextFloat() < style.bandShare) { // the Milky Way cluster
-                        float a = rs.nextFloat() * 6.2831855f;
+                        float a = rs.nextFloat() * Mth.TWO_PI;
                         float r = (float) rs.nextGaussian() * 0.12f;
                         // A ring in the XZ plane with Gaussian thickness (sd 0.12), tilted to form
                         // the band.
@@ -345,7 +345,7 @@ public final class DimensionSkies {
                         b = 1.0f;
                     }
 
-                    float rot = rs.nextFloat() * 6.2831855f;
+                    float rot = rs.nextFloat() * Mth.TWO_PI;
                     // Faces the quad's -Z normal toward the star, then spins it randomly so the
                     // squares don't line up.
                     Quaternionf q = new Quaternionf().rotateTo(
@@ -433,7 +433,7 @@ public final class DimensionSkies {
             // last closing on the first.
             domeBuf.addVertex(cap, 0f, 16f, 0f);
             for (int a = -180; a <= 180; a += 45)
-                domeBuf.addVertex(cap, 512f * Mth.cos(a * 0.017453292F), 16f, 512f * Mth.sin(a * 0.017453292F));
+                domeBuf.addVertex(cap, 512f * Mth.cos(a * Mth.DEG_TO_RAD), 16f, 512f * Mth.sin(a * Mth.DEG_TO_RAD));
             BufferUploader.drawWithShader(domeBuf.buildOrThrow());
             RenderSystem.enableBlend();
             // The sunrise / sunset glow, drawn like vanilla's.
@@ -451,7 +451,7 @@ public final class DimensionSkies {
                         VertexFormat.Mode.TRIANGLE_FAN, DefaultVertexFormat.POSITION_COLOR);
                 b.addVertex(m, 0f, 100f, 0f).setColor(rise[0], rise[1], rise[2], rise[3]);
                 for (int i = 0; i <= 16; i++) {
-                    float a = i * (float) (Math.PI * 2) / 16f;
+                    float a = i * Mth.TWO_PI / 16f;
                     b.addVertex(m, Mth.sin(a) * 120f, Mth.cos(a) * 120f, -Mth.cos(a) * 40f * rise[3])
                             .setColor(rise[0], rise[1], rise[2], 0f);
                 }
@@ -695,21 +695,21 @@ public final class DimensionSkies {
         }
 
         // No boss any more: stop its track if it is still playing.
-        boolean othersTurn = bossTrack != null && cur.equals(bossTrack);
+        boolean bossTrackPlaying = bossTrack != null && cur.equals(bossTrack);
         // The grace period is over and the boss track is still playing.
-        if (othersTurn) {
+        if (bossTrackPlaying) {
             mc.getMusicManager().stopPlaying();
             bossTrack = null;
             lastBossMusic = null;
-            othersTurn = false;
+            bossTrackPlaying = false;
         }
-        if (!othersTurn) bossTrack = null;
+        if (!bossTrackPlaying) bossTrack = null;
 
         Style style = styleOf(mc.level);
         if (style == null) {
             // Not our dimension: leave the selected music alone.
             musicDim = null;
-            if (othersTurn && ev.getMusic() != null)
+            if (bossTrackPlaying && ev.getMusic() != null)
                 ev.setMusic(new Music(ev.getMusic().getEvent(),
                         ev.getMusic().getMinDelay(), ev.getMusic().getMaxDelay(), true));
             return;
@@ -728,13 +728,13 @@ public final class DimensionSkies {
         if (cur.equals(holder.getId().toString())) playedThisPhase = true;
 
         // Replace the current music unless one of this dimension's own tracks is playing.
-        boolean underScore = cur.startsWith("aoaplus:music." + style.id);
+        boolean ownTrackPlaying = cur.startsWith("aoaplus:music." + style.id);
         if (!playedThisPhase) {
             // Not yet played this phase: start it after a short delay.
-            ev.overrideMusic(new Music(holder, 300, 600, !underScore));
+            ev.overrideMusic(new Music(holder, 300, 600, !ownTrackPlaying));
         } else {
             // Already played this phase: long rest before it repeats.
-            ev.overrideMusic(new Music(holder, 12000, 24000, !underScore));
+            ev.overrideMusic(new Music(holder, 12000, 24000, !ownTrackPlaying));
         }
     }
 
