@@ -201,7 +201,7 @@ public final class BestiaryGrid {
 
             // Pseudo-header : on re-dessine le fond + l'icone retour + la searchbar APRES les cartes,
             // pour qu'ils passent au-dessus de ce qui depasse des cartes.
-            int rootY = (int) fRootY.getInt(null);
+            int rootY = fRootY.getInt(null);
             // Depth test is off so the header covers overflowing card content whatever its z.
             RenderSystem.disableDepthTest();
             RenderUtil.drawRectangle(pose, left, rootY, 20, 20, 0xFF202020);

@@ -82,8 +82,8 @@ public class BestiaryToast implements Toast {
         // Time on screen is split evenly across entries. For example, 5000 ms with multiplier 1
         // and 3 types gives about 1667 ms each, so at 4000 ms index 2 is shown. The max with 1.0
         // stops a zero slice from dividing by zero.
-        double perEntry = (double) DISPLAY_TIME * toasts.getNotificationDisplayTimeMultiplier() / this.types.size();
-        int i = (int) Math.min((long) (this.types.size() - 1), (time - this.lastChanged) / Math.max(1.0D, perEntry));
+        double perEntry = DISPLAY_TIME * toasts.getNotificationDisplayTimeMultiplier() / this.types.size();
+        int i = (int) Math.min(this.types.size() - 1, (time - this.lastChanged) / Math.max(1.0D, perEntry));
         // Index is clamped to 0 when elapsed time is negative and to the last entry once the
         // slices run out.
         EntityType<?> type = this.types.get(Math.max(0, i));

@@ -2,7 +2,6 @@ package com.minovel.aoaplus.mixin;
 
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 import net.tslat.aoa3.common.registration.AoAParticleTypes;
 import net.tslat.aoa3.common.registration.entity.variant.PixonVariant;
@@ -40,7 +39,7 @@ public abstract class PixonEntityMixin {
             return;
         }
 
-        ((Entity) self).baseTick();
+        self.baseTick();
 
         PixonVariant v = self.getVariant();
 

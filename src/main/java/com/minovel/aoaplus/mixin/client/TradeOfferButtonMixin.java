@@ -12,7 +12,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.MerchantScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.inventory.MerchantMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.item.trading.MerchantOffers;
@@ -44,7 +43,7 @@ public abstract class TradeOfferButtonMixin extends Button {
         if (!isHovered)
             return;
 
-        MerchantOffers offers = ((MerchantMenu)this$0.getMenu()).getOffers();
+        MerchantOffers offers = this$0.getMenu().getOffers();
 
         // The row index plus the screen's scroll offset gives the offer index; row 2 with offset 3
         // is offer 5.
