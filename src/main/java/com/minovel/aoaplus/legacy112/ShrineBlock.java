@@ -76,8 +76,8 @@ public class ShrineBlock extends Block {
             }
         }
         // The player is placed around arena whether or not a boss spawned.
-        Vec3 pl = openSpot(level, EntityType.PLAYER, arena);
-        player.teleportTo(pl.x, pl.y, pl.z);
+        Vec3 landing = openSpot(level, EntityType.PLAYER, arena);
+        player.teleportTo(landing.x, landing.y, landing.z);
         return InteractionResult.SUCCESS;
     }
 

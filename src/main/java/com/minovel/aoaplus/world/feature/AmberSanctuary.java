@@ -116,8 +116,8 @@ public class AmberSanctuary extends Feature<NoneFeatureConfiguration> {
             int gy2 = LelyGround.ground(level, cx + dx, cz + dz);
             if (gy2 < 0 || Math.abs(gy2 - gy) > 3) { STATS.incrementAndGet(2); return false; }
         }
-        BlockState W = LegacyTree.state("aoaplus:mossy_lelyetian_stone");
-        BlockState B = LegacyTree.state("aoa3:lelyetian_bricks");
+        BlockState MOSSY = LegacyTree.state("aoaplus:mossy_lelyetian_stone");
+        BlockState BRICKS = LegacyTree.state("aoa3:lelyetian_bricks");
         BlockState WALL = LegacyTree.state("aoa3:lelyetian_brick_wall");
         BlockState LANTERN = LegacyTree.state("aoaplus:amber_lantern");
         BlockState AMBER = LegacyTree.state("aoaplus:polished_amber");
@@ -227,7 +227,7 @@ public class AmberSanctuary extends Feature<NoneFeatureConfiguration> {
                 int ring = (int) Math.round(Math.sqrt(d2));
                 // Each ring block is mossy stone 75% of the time and bricks otherwise.
                 if (ring == 4 || ring == 5) // stone ring
-                    level.setBlock(mp, r.nextFloat() < 0.75F ? W : B, 2);
+                    level.setBlock(mp, r.nextFloat() < 0.75F ? MOSSY : BRICKS, 2);
                 else level.setBlock(mp, LegacyTree.state("aoa3:lelyetian_grass"), 2); // open clearing floor
             }
         // Sweep again over the final floor.
@@ -236,12 +236,12 @@ public class AmberSanctuary extends Feature<NoneFeatureConfiguration> {
         // Lantern posts at the four ring points.
         for (int[] o : new int[][]{{5, 0}, {-5, 0}, {0, 5}, {0, -5}}) {
             // At distance 5 the posts stand on the stone ring.
-            level.setBlock(mp.set(cx + o[0], gy, cz + o[1]), B, 2);
+            level.setBlock(mp.set(cx + o[0], gy, cz + o[1]), BRICKS, 2);
             level.setBlock(mp.set(cx + o[0], gy + 1, cz + o[1]), WALL, 2);
             level.setBlock(mp.set(cx + o[0], gy + 2, cz + o[1]), LANTERN, 2);
         }
         // The altar: polished amber on a brick base, topped with a lantern.
-        level.setBlock(mp.set(cx, gy - 1, cz), B, 2);
+        level.setBlock(mp.set(cx, gy - 1, cz), BRICKS, 2);
         level.setBlock(mp.set(cx, gy, cz), AMBER, 2);
         level.setBlock(mp.set(cx, gy + 1, cz), LANTERN, 2);
         // Ember bells and gold asters around the altar.

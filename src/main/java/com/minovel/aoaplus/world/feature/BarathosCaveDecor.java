@@ -276,9 +276,9 @@ public class BarathosCaveDecor extends Feature<NoneFeatureConfiguration> {
                              RandomSource r, BlockPos.MutableBlockPos m) {
         // Only where the 3x3 basin has solid blocks below it and around its sides.
         for (int dx = -1; dx <= 1; dx++) for (int dz = -1; dz <= 1; dz++)
-            for (int[] dy : new int[][] {{0, -1, 0}, {1, 0, 0}, {-1, 0, 0}, {0, 0, 1}, {0, 0, -1}})
-                if (!l.getBlockState(m.set(x + dx + dy[0], y + dy[1], z + dz + dy[2])).isSolid()
-                        && (Math.abs(dx + dy[0]) > 1 || Math.abs(dz + dy[2]) > 1 || dy[1] != 0))
+            for (int[] off : new int[][] {{0, -1, 0}, {1, 0, 0}, {-1, 0, 0}, {0, 0, 1}, {0, 0, -1}})
+                if (!l.getBlockState(m.set(x + dx + off[0], y + off[1], z + dz + off[2])).isSolid()
+                        && (Math.abs(dx + off[0]) > 1 || Math.abs(dz + off[2]) > 1 || off[1] != 0))
                     return;
         // Reached only when every basin cell has solid below it and every horizontal neighbour
         // outside the 3x3 is solid. Neighbours inside the basin are exempt.

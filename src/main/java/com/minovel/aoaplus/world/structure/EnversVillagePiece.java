@@ -142,7 +142,7 @@ public class EnversVillagePiece extends StructurePiece {
 
     /** Everything buildable, precomputed from the stored trees (deterministic). */
     private final class Plan {
-        final Map<BlockPos, BlockState> b = new HashMap<>();
+        final Map<BlockPos, BlockState> blocks = new HashMap<>();
         /** Positions the trees must not fill. */
         final Set<BlockPos> keepClear = new HashSet<>();
         final List<Spawn> spawns = new ArrayList<>();
@@ -150,16 +150,16 @@ public class EnversVillagePiece extends StructurePiece {
         final List<BlockPos> sentinels = new ArrayList<>();
 
         void set(int x, int y, int z, BlockState s) {
-            b.put(new BlockPos(x, y, z), s);
+            blocks.put(new BlockPos(x, y, z), s);
         }
     }
 
-    private static BlockState S(String id) {
+    private static BlockState stateOf(String id) {
         return LegacyTree.state(id);
     }
 
     private static BlockState leaves(String id) {
-        return S(id).setValue(LeavesBlock.PERSISTENT, true);
+        return stateOf(id).setValue(LeavesBlock.PERSISTENT, true);
     }
 
     /**
@@ -189,19 +189,19 @@ public class EnversVillagePiece extends StructurePiece {
 
     private Plan plan() {
         Plan p = new Plan();
-        BlockState planks = S("aoa3:churry_planks");
-        BlockState planks2 = S("aoa3:achony_planks");
-        BlockState bricks = S("aoa3:lelyetian_bricks");
-        BlockState aglass = S("aoaplus:amber_glass");
-        BlockState amber = S("aoaplus:polished_amber");
-        BlockState lit = S("aoaplus:alloy_panel_lit");
-        BlockState fence = S("aoa3:churry_fence");
+        BlockState planks = stateOf("aoa3:churry_planks");
+        BlockState planks2 = stateOf("aoa3:achony_planks");
+        BlockState bricks = stateOf("aoa3:lelyetian_bricks");
+        BlockState aglass = stateOf("aoaplus:amber_glass");
+        BlockState amber = stateOf("aoaplus:polished_amber");
+        BlockState lit = stateOf("aoaplus:alloy_panel_lit");
+        BlockState fence = stateOf("aoa3:churry_fence");
         BlockState leafA = leaves("aoa3:achony_leaves");
-        BlockState lamp = S("aoaplus:lelyetian_lamp");
-        BlockState lantern = S("aoaplus:amber_lantern");
+        BlockState lamp = stateOf("aoaplus:lelyetian_lamp");
+        BlockState lantern = stateOf("aoaplus:amber_lantern");
         BlockState hanging = lantern.setValue(LanternBlock.HANGING, true);
-        BlockState stairs = S("aoa3:churry_stairs");
-        BlockState door = S("aoaplus:achony_door");
+        BlockState stairs = stateOf("aoa3:churry_stairs");
+        BlockState door = stateOf("aoaplus:achony_door");
         BlockState carpet = Blocks.ORANGE_CARPET.defaultBlockState();
         BlockState air = Blocks.AIR.defaultBlockState();
 
@@ -368,8 +368,8 @@ public class EnversVillagePiece extends StructurePiece {
             // orange carpet around the centre, and two hanging lanterns under the roof
             for (int dx = -1; dx <= 1; dx++)
                 for (int dz = -1; dz <= 1; dz++)
-                    if ((dx != 0 || dz != 0) && !p.b.containsKey(new BlockPos(x0 + dx, fy + 1, z0 + dz))
-                            || (dx != 0 || dz != 0) && p.b.get(new BlockPos(x0 + dx, fy + 1, z0 + dz)).isAir())
+                    if ((dx != 0 || dz != 0) && !p.blocks.containsKey(new BlockPos(x0 + dx, fy + 1, z0 + dz))
+                            || (dx != 0 || dz != 0) && p.blocks.get(new BlockPos(x0 + dx, fy + 1, z0 + dz)).isAir())
                         p.set(x0 + dx, fy + 1, z0 + dz, carpet);
             p.set(x0 + 1, fy + 3, z0 + 1, hanging);
             p.set(x0 - 1, fy + 3, z0 - 1, hanging);
@@ -537,7 +537,7 @@ public class EnversVillagePiece extends StructurePiece {
                 p.keepClear.add(new BlockPos(x, h, z));
                 // Headroom only fills gaps with air, so doors and room blocks planned earlier
                 // survive. keepClear still stops trees from growing into it.
-                if (!p.b.containsKey(new BlockPos(x, h, z))) p.set(x, h, z, air);
+                if (!p.blocks.containsKey(new BlockPos(x, h, z))) p.set(x, h, z, air);
             }
         }
         // fence rails on the open rim of the decks, each on a plank
@@ -550,7 +550,7 @@ public class EnversVillagePiece extends StructurePiece {
                     // plank under it is set even where something else was planned.
                     if (deck.containsKey(nk) || footprint.contains(nk)) continue;
                     BlockPos f = new BlockPos(q.getX() + ox, e.getValue() + 1, q.getZ() + oz);
-                    if (!p.b.containsKey(f) || p.b.get(f).isAir()) p.set(f.getX(), f.getY(), f.getZ(), fence);
+                    if (!p.blocks.containsKey(f) || p.blocks.get(f).isAir()) p.set(f.getX(), f.getY(), f.getZ(), fence);
                     p.set(f.getX(), f.getY() - 1, f.getZ(), planks);
                 }
         }
@@ -569,10 +569,10 @@ public class EnversVillagePiece extends StructurePiece {
             p.keepClear.add(new BlockPos(lx, y, lz));
             // Only gaps are filled, so the hub wall stays as built. Above it the support is planks
             // below the canopy ceiling and Lelyetian stone from the ceiling up.
-            if (!p.b.containsKey(new BlockPos(lx + 1, y, lz)) || p.b.get(new BlockPos(lx + 1, y, lz)).isAir())
-                p.set(lx + 1, y, lz, y >= c0.ceil() ? S("aoa3:lelyetian_stone") : planks);
+            if (!p.blocks.containsKey(new BlockPos(lx + 1, y, lz)) || p.blocks.get(new BlockPos(lx + 1, y, lz)).isAir())
+                p.set(lx + 1, y, lz, y >= c0.ceil() ? stateOf("aoa3:lelyetian_stone") : planks);
         }
-        p.set(lx + 1, top + 1, lz, S("aoa3:lelyetian_brick_wall"));
+        p.set(lx + 1, top + 1, lz, stateOf("aoa3:lelyetian_brick_wall"));
         p.set(lx + 1, top + 2, lz, lantern);
 
         // This must run after every other block is planned, because each fence's sides are read
@@ -582,18 +582,18 @@ public class EnversVillagePiece extends StructurePiece {
     }
 
     private static void setFree(Plan p, int x, int y, int z, BlockState st) {
-        BlockState cur = p.b.get(new BlockPos(x, y, z));
+        BlockState cur = p.blocks.get(new BlockPos(x, y, z));
         if (cur == null || cur.isAir()) p.set(x, y, z, st);
     }
 
     /** Recompute every fence's side connections from the final material plan. */
     private static void fixFences(Plan p) {
-        for (var e : p.b.entrySet()) {
+        for (var e : p.blocks.entrySet()) {
             if (!(e.getValue().getBlock() instanceof FenceBlock)) continue;
             BlockPos pos = e.getKey();
             BlockState s = e.getValue();
             for (Direction d : Direction.Plane.HORIZONTAL) {
-                BlockState n = p.b.get(pos.relative(d));
+                BlockState n = p.blocks.get(pos.relative(d));
                 boolean c = n != null && (n.getBlock() instanceof FenceBlock
                         || (n.isSolid() && !(n.getBlock() instanceof SlabBlock)
                         && !(n.getBlock() instanceof StairBlock)
@@ -653,7 +653,7 @@ public class EnversVillagePiece extends StructurePiece {
         // first log lands at pos, one below the ceiling.
         BlockPos.MutableBlockPos mp = new BlockPos.MutableBlockPos().set(pos.above());
 
-        BlockState log = S("aoa3:achony_log");
+        BlockState log = stateOf("aoa3:achony_log");
         BlockState aL = leaves("aoa3:achony_leaves");
         BlockState lL = leaves("aoa3:lelyetian_leaves");
 
@@ -706,7 +706,7 @@ public class EnversVillagePiece extends StructurePiece {
     public static void churry(RandomSource r, BlockPos pos, Map<BlockPos, BlockState> m) {
         int trunkHeight = 25 + r.nextInt(15);
         BlockPos.MutableBlockPos mp = new BlockPos.MutableBlockPos().set(pos.above());
-        BlockState log = S("aoa3:churry_log");
+        BlockState log = stateOf("aoa3:churry_log");
         BlockState lL = leaves("aoa3:lelyetian_leaves");
         BlockState cL = leaves("aoa3:churry_leaves");
         int gap = 0;
@@ -774,7 +774,7 @@ public class EnversVillagePiece extends StructurePiece {
                 BlockPos q = e.getKey();
                 // Tree blocks never go outside this call's box, into kept-clear space, or onto any
                 // planned position.
-                if (!box.isInside(q) || p.keepClear.contains(q) || p.b.containsKey(q)) continue;
+                if (!box.isInside(q) || p.keepClear.contains(q) || p.blocks.containsKey(q)) continue;
                 BlockState cur2 = level.getBlockState(q);
                 // Flag 2 sends the change to clients without neighbour updates.
                 if (cur2.isAir() || cur2.canBeReplaced() || cur2.is(BlockTags.LEAVES))
@@ -782,7 +782,7 @@ public class EnversVillagePiece extends StructurePiece {
             }
         }
         // 2) built structure (overwrites trees / water)
-        for (var e : p.b.entrySet()) {
+        for (var e : p.blocks.entrySet()) {
             if (box.isInside(e.getKey())) level.setBlock(e.getKey(), e.getValue(), 2);
         }
         // 3) residents — each artisan in its own tree

@@ -110,9 +110,9 @@ public class AmberGiantTreeFeature extends LegacyTree {
         }
 
         // mode 1 : arbre plus haut, dernière branche orientée vers l'arbre-monde
-        int[] nm = OFFSET.get();
+        int[] off = OFFSET.get();
         // Steering also needs the world tree coordinates at [3] and [4], hence the length check.
-        boolean steer = nm != null && nm.length > 4 && nm[2] == 1;
+        boolean steer = off != null && off.length > 4 && off[2] == 1;
         // A steered trunk is 44 to 52 blocks tall, otherwise 32 to 42.
         int H = steer ? 44 + r.nextInt(9) : 32 + r.nextInt(11);
         // The 6 extra blocks leave room for the crown placed above H.
@@ -177,7 +177,7 @@ public class AmberGiantTreeFeature extends LegacyTree {
         float ba0 = r.nextFloat() * (float) Math.PI * 2.0F;
         // Offsets the start angle so that branch nb-1 points at the world tree, before jitter.
         // atan2(dz, dx) matches cos for x and sin for z.
-        if (steer) ba0 = (float) Math.atan2(nm[4] - pos.getZ(), nm[3] - pos.getX())
+        if (steer) ba0 = (float) Math.atan2(off[4] - pos.getZ(), off[3] - pos.getX())
                 - (nb - 1) * (float) Math.PI * 2.0F / nb;
         for (int i = 0; i < nb; i++) {
             float a = ba0 + i * (float) Math.PI * 2.0F / nb + (r.nextFloat() - 0.5F) * 0.6F;
