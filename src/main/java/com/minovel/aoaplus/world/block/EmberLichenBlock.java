@@ -13,7 +13,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 
 /**
  * Glow lichen with a second, "classic" variant. Each site picks its variant from a hash of its
@@ -30,7 +29,7 @@ public class EmberLichenBlock extends GlowLichenBlock {
         super(properties);
         // The default state has to carry CLASSIC so that every state derived from it, including
         // the ones super builds for placement, has a value for it.
-        registerDefaultState((BlockState) defaultBlockState().setValue((Property) CLASSIC, false));
+        registerDefaultState(defaultBlockState().setValue(CLASSIC, false));
     }
 
     @Override
@@ -43,7 +42,7 @@ public class EmberLichenBlock extends GlowLichenBlock {
         super.createBlockStateDefinition(builder);
         // This runs inside super(properties), before the constructor body, so CLASSIC is already
         // in the definition when the constructor sets its default.
-        builder.add(new Property[]{(Property) CLASSIC});
+        builder.add(CLASSIC);
     }
 
     /**
@@ -65,10 +64,10 @@ public class EmberLichenBlock extends GlowLichenBlock {
                 if (n.equals(pos)) continue;
                 // Any classic neighbour keeps this site on the default variant.
                 BlockState ns = level.getBlockState(n);
-                if (ns.getBlock() instanceof EmberLichenBlock && (Boolean) ns.getValue((Property) CLASSIC)) { ashen = false; break; }
+                if (ns.getBlock() instanceof EmberLichenBlock && ns.getValue(CLASSIC)) { ashen = false; break; }
             }
         }
-        return (BlockState) state.setValue((Property) CLASSIC, ashen);
+        return state.setValue(CLASSIC, ashen);
     }
 
     @Override
@@ -79,7 +78,7 @@ public class EmberLichenBlock extends GlowLichenBlock {
         BlockState existing = ctx.getLevel().getBlockState(ctx.getClickedPos());
         // Adding a face to an existing lichen keeps that lichen's variant; only a fresh placement
         // gets a variant rolled for it.
-        return existing.is(this) ? (BlockState) placed.setValue((Property) CLASSIC, (Boolean) existing.getValue((Property) CLASSIC))
+        return existing.is(this) ? placed.setValue(CLASSIC, existing.getValue(CLASSIC))
                 : withVariant(ctx.getLevel(), ctx.getClickedPos(), placed);
     }
 
@@ -88,7 +87,7 @@ public class EmberLichenBlock extends GlowLichenBlock {
         BlockState placed = super.getStateForPlacement(current, level, pos, direction);
         if (placed == null) return null;
         // Same merge rule: a face added to a lichen already at this position keeps its variant.
-        return current.is(this) ? (BlockState) placed.setValue((Property) CLASSIC, (Boolean) current.getValue((Property) CLASSIC))
+        return current.is(this) ? placed.setValue(CLASSIC, current.getValue(CLASSIC))
                 : withVariant(level, pos, placed);
     }
 }

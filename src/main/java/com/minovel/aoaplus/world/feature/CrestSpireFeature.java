@@ -74,7 +74,7 @@ public class CrestSpireFeature extends Feature<NoneFeatureConfiguration> {
         // The lean offset grows by leanAmt per layer, from 0.08 to 0.18 blocks. At 0.18 and y 20
         // the column is shifted 3.6 blocks.
         int height = 12 + rng.nextInt(14);     // 12..25 tall
-        float lean = rng.nextFloat() * 6.2831855f;     // lean direction
+        float lean = rng.nextFloat() * Mth.TWO_PI;     // lean direction
         float leanAmt = 0.08f + rng.nextFloat() * 0.1f;
         float radius = 2.6f + rng.nextFloat() * 0.8f;
 

@@ -226,7 +226,7 @@ public class PeakVillagePiece extends StructurePiece {
             if (target == null || best > 48) continue; // too far — left to stand alone
             // Link at whichever pair of floors is closest; pairs involving a
             // ground floor are penalised by 3.
-            int fSp = -1, fMain = -1, bestDiff = 99;
+            int fSp = -1, fTarget = -1, bestDiff = 99;
             for (int ka = 0; ka < target.floors.size(); ka++) {
                 for (int kb = 0; kb < spire.floors.size(); kb++) {
                     // The score is the height gap, plus 3 when either floor is a ground floor;
@@ -234,17 +234,17 @@ public class PeakVillagePiece extends StructurePiece {
                     // ground, the ground pair scores 3 and the pair of second floors scores 0 and
                     // wins.
                     int score = Math.abs(target.floors.get(ka) - spire.floors.get(kb)) + ((ka != 0 && kb != 0) ? 0 : 3);
-                    if (score < bestDiff) { bestDiff = score; fMain = target.floors.get(ka); fSp = spire.floors.get(kb); }
+                    if (score < bestDiff) { bestDiff = score; fTarget = target.floors.get(ka); fSp = spire.floors.get(kb); }
                 }
             }
-            if (Math.abs(fMain - fSp) > 7) continue; // too far apart to bridge
-            linked.add(new int[]{ti, fMain, si, fSp});
+            if (Math.abs(fTarget - fSp) > 7) continue; // too far apart to bridge
+            linked.add(new int[]{ti, fTarget, si, fSp});
             double dx = spire.x - target.x, dz = spire.z - target.z;
             float yaw = (float) Math.atan2(dz, dx);
             // The key packs the spire index into the high 32 bits and the floor Y into the low 32.
             // The mask keeps a negative Y from sign-extending over the index. The yaw points
             // toward the joined spire, so the far end gets it turned by PI.
-            openings.computeIfAbsent(((long) ti << 32) | (fMain & 0xffffffffL), k -> new ArrayList<>()).add(yaw);
+            openings.computeIfAbsent(((long) ti << 32) | (fTarget & 0xffffffffL), k -> new ArrayList<>()).add(yaw);
             openings.computeIfAbsent(((long) si << 32) | (fSp & 0xffffffffL), k -> new ArrayList<>()).add(yaw + (float) Math.PI);
         }
         // --- 3. Floors: door, stair shaft, windows, landings, roof ------------
@@ -296,8 +296,7 @@ public class PeakVillagePiece extends StructurePiece {
                 for (int dz = -rr; dz <= rr; dz++) {
                     float d = Mth.sqrt(dx * dx + dz * dz);
                     if (d > rt) continue;
-                    BlockState top = planks;
-                    plan.set(t.x + dx, t.top, t.z + dz, top);
+                    plan.set(t.x + dx, t.top, t.z + dz, planks);
                     if (d > rt - 1.2f) plan.set(t.x + dx, t.top + 1, t.z + dz, bricks);
                 }
             }
@@ -527,8 +526,7 @@ public class PeakVillagePiece extends StructurePiece {
         Direction side = freeWall(stairDir, open);
         // seed & 3 is 0..3 even for a negative seed. With seed & 3 = 2, floors 0, 1 and 2 become
         // workroom, sleeping and storeroom.
-        int fi2 = fi + (int) (this.seed & 3);
-        int kind = fi2 % 3;
+        int kind = (fi + (int) (this.seed & 3)) % 3;
         // One block in from the inner wall; for example, inner 3.17 gives 2.
         int len = (int) Math.floor(inner) - 1;
         // With no clear wall, the set-piece goes clockwise of the ladder, and a sleeping room
@@ -550,10 +548,10 @@ public class PeakVillagePiece extends StructurePiece {
             // wall, which is the pairing fixBeds checks.
             Direction bed = side;
             plan.set(spot.getX() - bed.getStepX(), fy + 1, spot.getZ() - bed.getStepZ(),
-                    ((NatureBlocks.SleepingMatBlock) NatureBlocks.SLEEPING_MAT.get()).defaultBlockState().setValue(net.minecraft.world.level.block.BedBlock.FACING, bed)
+                    NatureBlocks.SLEEPING_MAT.get().defaultBlockState().setValue(net.minecraft.world.level.block.BedBlock.FACING, bed)
                             .setValue(net.minecraft.world.level.block.BedBlock.PART, net.minecraft.world.level.block.state.properties.BedPart.FOOT));
             plan.set(spot.getX(), fy + 1, spot.getZ(),
-                    ((NatureBlocks.SleepingMatBlock) NatureBlocks.SLEEPING_MAT.get()).defaultBlockState().setValue(net.minecraft.world.level.block.BedBlock.FACING, bed)
+                    NatureBlocks.SLEEPING_MAT.get().defaultBlockState().setValue(net.minecraft.world.level.block.BedBlock.FACING, bed)
                             .setValue(net.minecraft.world.level.block.BedBlock.PART, net.minecraft.world.level.block.state.properties.BedPart.HEAD));
             plan.spawns.add(new Spawn(new BlockPos(t.x, fy + 1, t.z), "aoaplus:crest_dweller", rng.nextFloat() * 360f));
         } else if (kind == 1) { // storeroom: barrel + chest against the wall

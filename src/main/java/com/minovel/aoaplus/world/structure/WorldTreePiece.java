@@ -212,7 +212,7 @@ public class WorldTreePiece extends StructurePiece {
                 // stays 0.5 after easing. With the ground top 10 below the centre, want = -10 and
                 // the foot drops 5 blocks. From r = 35 on, the full offset applies, clamped to
                 // ±18.
-                double t = Math.min(1.0, (r - FLAT) / (double) (BLEND - FLAT));
+                double t = Math.min(1.0, (r - FLAT) / (BLEND - FLAT));
                 t = t * t * (3 - 2 * t); // rampe douce
                 int want = Math.max(-MAXOFF, Math.min(MAXOFF, (g - 1) - c.getY()));
                 off[(x - x0) * d + (z - z0)] = (int) Math.round(want * t);
@@ -225,9 +225,9 @@ public class WorldTreePiece extends StructurePiece {
             if (dx * dx + dz * dz > R * R) continue;
             int o = off[(x - x0) * d + (z - z0)];
             // A lowered foot (o < 0) starts clearing just above itself, otherwise clearing starts
-            // at y = 1, and y <= o keeps raised ground. The top, FLAT + 40, equals UP. Clearing
+            // at y = 1, and y <= o keeps raised ground. The top is UP. Clearing
             // runs before placement so it cannot erase the model.
-            for (int y = Math.min(1, o + 1); y <= FLAT + 40; y++) {
+            for (int y = Math.min(1, o + 1); y <= UP; y++) {
                 if (y >= 1 && m.occupied().contains(key(dx, y, dz))) continue; // position du modèle
                 if (y <= o) continue;
                 p.set(x, c.getY() + y, z);

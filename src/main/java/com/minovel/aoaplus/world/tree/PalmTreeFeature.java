@@ -27,7 +27,7 @@ public class PalmTreeFeature extends LegacyTree {
         BlockState fronds = state("aoaplus:palm_fronds").setValue(LeavesBlock.PERSISTENT, true);
 
         // The lean is a random angle in [0, 2π).
-        float lean = rand.nextFloat() * 6.2831855f;
+        float lean = rand.nextFloat() * Mth.TWO_PI;
         int x = 0, z = 0;
         // the trunk drifts along the lean direction as it rises
         for (int y = 0; y < h; y++) {
@@ -52,7 +52,7 @@ public class PalmTreeFeature extends LegacyTree {
         // 8 radiating fronds of length 3-5 that rise one block, then droop
         for (int i = 0; i < 8; i++) {
             // Eight fronds 45° apart, each jittered by up to ±0.15 rad.
-            float a = i * 6.2831855f / 8 + (rand.nextFloat() - 0.5f) * 0.3f;
+            float a = i * Mth.TWO_PI / 8 + (rand.nextFloat() - 0.5f) * 0.3f;
             int len = 3 + rand.nextInt(3);
             for (int k = 1; k <= len; k++) {
                 // Heights by step are k=1 at +1, k=2 at 0, then -1, -2 and -3 for k = 3 to 5.

@@ -171,7 +171,7 @@ public class VolcanoFeature extends Feature<NoneFeatureConfiguration> {
         }
 
         // ============ 2) interior: heart cave + vents ========================
-        double cr = 62.400000000000006;
+        double cr = VolcanoSites.CAVE_RXZ * 1.3;
         boolean heart = Math.abs(x0 + 8 - s.x()) < cr + 8
                 && Math.abs(z0 + 8 - s.z()) < cr + 8;
         int y0 = 57, y1 = 107 + 28;
@@ -209,7 +209,7 @@ public class VolcanoFeature extends Feature<NoneFeatureConfiguration> {
         }
 
         // ---- vent tunnels -------------------------------------------------
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < VolcanoSites.TUNNELS; i++) {
             for (double[] p : VolcanoSites.tunnel(s, n, i)) {
                 double rad = p[3];
                 // Each tunnel point is {x, y, z, radius}; points whose sphere cannot reach this
@@ -246,7 +246,7 @@ public class VolcanoFeature extends Feature<NoneFeatureConfiguration> {
             // Only tunnel points within 8 blocks of this chunk's box and cave height range can
             // affect support here.
             List<double[]> near = new ArrayList<>();
-            for (int i = 0; i < 6; i++)
+            for (int i = 0; i < VolcanoSites.TUNNELS; i++)
                 for (double[] p : VolcanoSites.tunnel(s, n, i))
                     if (p[0] > x0 - 8 && p[0] < x0 + 24 && p[2] > z0 - 8
                             && p[2] < z0 + 24 && p[1] > y0 - 8 && p[1] < y1 + 8)
@@ -418,8 +418,8 @@ public class VolcanoFeature extends Feature<NoneFeatureConfiguration> {
     private static void arena(WorldGenLevel l, VolcanoSites.Site s, int x0, int z0) {
         BlockPos.MutableBlockPos m = new BlockPos.MutableBlockPos();
         int cx = s.x(), cz = s.z();
-        int floorY = 180;
-        int arenaRadius = 34;
+        int floorY = VolcanoSites.FLOOR;
+        int arenaRadius = VolcanoSites.ARENA_R;
         BlockState TILES = stateOf("aoa3:baron_tiles");
         BlockState TILES2 = stateOf("aoa3:chiseled_baron_stone_bricks");
         BlockState WALL = stateOf("aoa3:baron_stone_bricks");
