@@ -85,12 +85,12 @@ public final class SpawnDensity {
         }
 
         MobCategory category = mob.getType().getCategory();
-        int maxRadius = category == MobCategory.MONSTER ? MAX_MONSTERS
+        int categoryCap = category == MobCategory.MONSTER ? MAX_MONSTERS
                       : category == MobCategory.CREATURE ? MAX_CREATURES
                       : -1;
         // Any category other than MONSTER or CREATURE skips every check below, including the
         // structure and volcano rules.
-        if (maxRadius < 0) return; // other categories = leave alone
+        if (categoryCap < 0) return; // other categories = leave alone
 
         // Structures tagged aoaplus:no_monster_spawn suppress HOSTILE spawns inside their
         // pieces. Mobs already in the zone stay; only new-spawn attempts fail.
@@ -122,9 +122,9 @@ public final class SpawnDensity {
         AABB area = new AABB(ev.getX() - RADIUS, ev.getY() - 12, ev.getZ() - RADIUS,
                              ev.getX() + RADIUS, ev.getY() + 12, ev.getZ() + RADIUS);
         int sameCategoryNearby = ev.getLevel().getEntitiesOfClass(Mob.class, area, sameLayer).size();
-        // The underground cap is a fixed 6, not maxRadius. The box spans ±40 horizontally and ±12
+        // The underground cap is a fixed 6, not categoryCap. The box spans ±40 horizontally and ±12
         // vertically. With >=, a fifth surface mob fails once 4 are already present.
-        if (sameCategoryNearby >= (underground ? 6 : maxRadius)) {
+        if (sameCategoryNearby >= (underground ? 6 : categoryCap)) {
             ev.setResult(MobSpawnEvent.PositionCheck.Result.FAIL);
             return;
         }
@@ -140,13 +140,13 @@ public final class SpawnDensity {
             }
             // With no player within 128 blocks, the player budget is skipped and the spawn
             // proceeds.
-            net.minecraft.world.entity.player.Player p2 = ev.getLevel().getNearestPlayer(
+            net.minecraft.world.entity.player.Player nearest = ev.getLevel().getNearestPlayer(
                 ev.getX(), ev.getY(), ev.getZ(), 128, false);
-            if (p2 != null) {
+            if (nearest != null) {
                 // Unlike the monster check, this counts creatures on both layers. The box is the
                 // player's bounding box grown by 96 horizontally and 64 vertically.
                 int creatures = ev.getLevel().getEntitiesOfClass(Mob.class,
-                    p2.getBoundingBox().inflate(PLAYER_RADIUS, 64, PLAYER_RADIUS),
+                    nearest.getBoundingBox().inflate(PLAYER_RADIUS, 64, PLAYER_RADIUS),
                     e -> e.isAlive() && e.getType().getCategory() == MobCategory.CREATURE).size();
                 if (creatures >= MAX_CREATURES_AROUND_PLAYER) {
                     ev.setResult(MobSpawnEvent.PositionCheck.Result.FAIL);

@@ -181,9 +181,9 @@ public final class StructureCharts {
 				boolean aoa3 = (dim.equals("barathos") && id.toString().equals("aoa3:baron_resource_pit")) || (dim.equals("precasia") && id.toString().equals("aoa3:attercopus_nest"));
 				// Paths containing "lotto" are kept only in precasia. Paths containing
 				// "baron_house" are always dropped.
-				boolean loNatik = dim.equals("precasia") || !id.getPath().contains("lotto");
+				boolean lottoAllowed = dim.equals("precasia") || !id.getPath().contains("lotto");
 
-				if ((own || aoa3) && loNatik && !id.getPath().contains("baron_house"))
+				if ((own || aoa3) && lottoAllowed && !id.getPath().contains("baron_house"))
 					out.add(id.toString());
 			}
 

@@ -245,17 +245,17 @@ public final class TradeGates {
 
 		// Uses, maxUses and the rewardExp flag come back from the tag. Costs, xp, multiplier and
 		// demand come from the shown offer.
-		MerchantOffer shown = new MerchantOffer(offer.getItemCostA(), offer.getItemCostB(), result, tag.getInt("uses"), tag.getInt("maxUses"), offer.getXp(), offer.getPriceMultiplier(), offer.getDemand());
+		MerchantOffer unlocked = new MerchantOffer(offer.getItemCostA(), offer.getItemCostB(), result, tag.getInt("uses"), tag.getInt("maxUses"), offer.getXp(), offer.getPriceMultiplier(), offer.getDemand());
 
-		shown.setSpecialPriceDiff(offer.getSpecialPriceDiff());
+		unlocked.setSpecialPriceDiff(offer.getSpecialPriceDiff());
 		try {
 			// The flag has no setter, so it is written back through its field.
 			Field rewardExp = MerchantOffer.class.getDeclaredField("rewardExp");
 			rewardExp.setAccessible(true);
-			rewardExp.setBoolean(shown, tag.getBoolean("rewardExp"));
+			rewardExp.setBoolean(unlocked, tag.getBoolean("rewardExp"));
 		} catch (ReflectiveOperationException ignored) {
 		}
-		return shown;
+		return unlocked;
 	}
 
 	/**

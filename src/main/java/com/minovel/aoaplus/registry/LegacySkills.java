@@ -35,11 +35,11 @@ public final class LegacySkills {
 
 	private static DeferredHolder<AoASkill, AoASkill> reg(String id) {
 		// The factories need the holder that register() returns, but a lambda can only capture
-		// effectively final locals. A one-slot array bridges that gap. item[0] is read only when
+		// effectively final locals. A one-slot array bridges that gap. holder[0] is read only when
 		// an instance is created, after it has been assigned.
-		final DeferredHolder<AoASkill, AoASkill>[] item = new DeferredHolder[1]; // lets the instance factories reach the holder being registered
-		item[0] = SKILLS.register(id, () -> new AoASkill((dataManager, feats) -> new Instance(item[0].get(), dataManager, feats), nbt -> new Instance(item[0].get(), nbt)));
-		return item[0];
+		final DeferredHolder<AoASkill, AoASkill>[] holder = new DeferredHolder[1]; // lets the instance factories reach the holder being registered
+		holder[0] = SKILLS.register(id, () -> new AoASkill((dataManager, feats) -> new Instance(holder[0].get(), dataManager, feats), nbt -> new Instance(holder[0].get(), nbt)));
+		return holder[0];
 	}
 
 	public static final DeferredHolder<AoASkill, AoASkill> ANIMA = reg("anima");
