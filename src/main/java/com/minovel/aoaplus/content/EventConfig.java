@@ -29,7 +29,7 @@ public final class EventConfig {
                 .define("fullMoon", true);
 
         GUARANTEE_DAYS = b.comment("If no random event happened for this many days, one is forced. 0 = no guarantee.")
-                .defineInRange("guaranteeDays", 7, 0, 1000);
+                .defineInRange("guaranteeDays", OverworldEvents.GUARANTEE_DAYS, 0, 1000);
 
         b.comment("Average frequency of each random event: it happens about 1 time every X days. 0 = never.")
                 .push("oneInDays");
@@ -61,9 +61,9 @@ public final class EventConfig {
     public static boolean enabled() { return !SPEC.isLoaded() || ENABLED.get(); }
     public static boolean fullMoon() { return !SPEC.isLoaded() || FULL_MOON.get(); }
     /**
-     * The fallback of 7 matches the guaranteeDays default in the spec.
+     * The fallback is the guaranteeDays default of the spec.
      */
-    public static int guaranteeDays() { return SPEC.isLoaded() ? GUARANTEE_DAYS.get() : 7; }
+    public static int guaranteeDays() { return SPEC.isLoaded() ? GUARANTEE_DAYS.get() : OverworldEvents.GUARANTEE_DAYS; }
 
     private EventConfig() {}
 }

@@ -8,7 +8,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
@@ -113,7 +112,7 @@ public final class LegacySources {
         // Two allies, placed 1.5 blocks to either side of the caster along x.
         for (int i = 0; i < 2; i++) {
             HiveWorkerEntity s = new HiveWorkerEntity(
-                    (EntityType<HiveWorkerEntity>) AoAPlusEntities.HIVE_WORKER.get(), level);
+                    AoAPlusEntities.HIVE_WORKER.get(), level);
             s.moveTo(caster.getX() + (i == 0 ? 1.5 : -1.5), caster.getY(), caster.getZ(), caster.getYRot(), 0);
             // The ALLY tag marks summoned workers. Both the expiry and the targeting handlers skip
             // workers without it.

@@ -188,8 +188,8 @@ public final class OverworldEvents {
 
         static Data load(CompoundTag tag, HolderLookup.Provider registries) {
             Data d = new Data();
-            // 8 is the NBT string tag type. A list holding another element type reads as empty.
-            for (Tag t : tag.getList("active", 8)) {
+            // A list holding another element type reads as empty.
+            for (Tag t : tag.getList("active", Tag.TAG_STRING)) {
                 try {
                     // Unknown names are skipped, so a save that holds a removed constant still
                     // loads.
