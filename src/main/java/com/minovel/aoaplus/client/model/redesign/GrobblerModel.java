@@ -175,9 +175,9 @@ public class GrobblerModel<T extends Mob> extends EntityModel<T> {
 	 */
 	@Override
 	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		// limbSwing=limb, limbSwingAmount=ls, netHeadYaw=hY, headPitch=hP (radians), ageInTicks=t
+		// limbSwing=limb, limbSwingAmount=la, netHeadYaw=hY, headPitch=hP (radians), ageInTicks=t
 		double limb = limbSwing;
-		double ls = limbSwingAmount;
+		double la = limbSwingAmount;
 		double t = ageInTicks;
 		double hY = Math.toRadians(netHeadYaw);
 		double hP = Math.toRadians(headPitch);
@@ -200,10 +200,10 @@ public class GrobblerModel<T extends Mob> extends EntityModel<T> {
 
 		// abs folds the cosine, so the body dips twice per leg cycle. One leg cycle is 2π/0.6662,
 		// about 9.43 limbSwing units. At full limbSwingAmount the dip peaks at 0.8 units.
-		double slack = abs(cos(limb * freq)) * 0.8 * ls; // step bounce
-		double swing = cos(limb * freq) * 0.05 * ls; // side-to-side roll while walking
+		double slack = abs(cos(limb * freq)) * 0.8 * la; // step bounce
+		double swing = cos(limb * freq) * 0.05 * la; // side-to-side roll while walking
 		double bob = sin(t * 0.06) * 0.015; // idle breathing
-		double legTerm = cos(limb * freq) * 0.9 * ls; // leg swing
+		double legTerm = cos(limb * freq) * 0.9 * la; // leg swing
 		double antiPhase = PI;
 
 		// ============ BODY ============
@@ -213,14 +213,14 @@ public class GrobblerModel<T extends Mob> extends EntityModel<T> {
 
 		// ============ TAIL CHAIN ============
 		double tSweep = sin(t * 0.08) * 0.2; // idle sweep
-		double tGait = cos(limb * freq) * 0.30 * ls; // walking swish
+		double tGait = cos(limb * freq) * 0.30 * la; // walking swish
 		tail1.yRot = (float) (0.0 + (tSweep * 1) + (tGait * 1));
 		/* each following segment lags the one before it */
 		double tSweep2 = sin(t * 0.08 - 0.8) * 0.25; // idle sweep, lag -0.8
-		double tGait2 = cos(limb * freq - 0.8) * 0.30 * ls; // walking swish, lag -0.8
+		double tGait2 = cos(limb * freq - 0.8) * 0.30 * la; // walking swish, lag -0.8
 		tail2.yRot = (float) (0.0 + (tSweep2 * 1) + (tGait2 * 1));
 		double tSweep3 = sin(t * 0.08 - 1.6) * 0.3; // idle sweep, lag -1.6
-		double tGait3 = cos(limb * freq - 1.6) * 0.30 * ls; // walking swish, lag -1.6
+		double tGait3 = cos(limb * freq - 1.6) * 0.30 * la; // walking swish, lag -1.6
 		tail3.yRot = (float) (0.0 + (tSweep3 * 1) + (tGait3 * 1));
 
 		// ============ JAW-UPPER ============
@@ -241,23 +241,23 @@ public class GrobblerModel<T extends Mob> extends EntityModel<T> {
 		jawLo.xRot = (float) (0.10471975511965978 + ((jLoIdle * 1) + (jLoAtk * 1)));
 
 		// ============ STALK EYES ============
-		double eVelR = -1.0 * (sin(t * 0.09 + 0.0) * 0.12 + sin(limb * freq * 2) * 0.15 * ls); // idle and walking wobble
+		double eyeWobbleR = -1.0 * (sin(t * 0.09 + 0.0) * 0.12 + sin(limb * freq * 2) * 0.15 * la); // idle and walking wobble
 		double align = -hP * 0.50; // counter the head pitch
 		double atkW = kf(atk, 0, 0.00, 0.15, 0.10, 0.35, -0.25, 0.60, -0.25, 1.00, 0.00); // attack tilt
 		eyeR.xRot = (float) (0.0 + (align * 1) + (atkW * 1));
 		eyeR.yRot = 0.0F;
-		eyeR.zRot = (float) (0.0 + (eVelR * 1));
-		double eVelL = 1.0 * (sin(t * 0.09 + 1.3) * 0.12 + sin(limb * freq * 2) * 0.15 * ls); // mirrored wobble, offset phase
+		eyeR.zRot = (float) (0.0 + (eyeWobbleR * 1));
+		double eyeWobbleL = 1.0 * (sin(t * 0.09 + 1.3) * 0.12 + sin(limb * freq * 2) * 0.15 * la); // mirrored wobble, offset phase
 		eyeL.xRot = (float) (0.0 + (align * 1) + (atkW * 1));
 		eyeL.yRot = 0.0F;
-		eyeL.zRot = (float) (0.0 + (eVelL * 1));
+		eyeL.zRot = (float) (0.0 + (eyeWobbleL * 1));
 
 		// ============ LEGS — diagonal pairs move together ============
 		legFR.xRot = (float) (0.0 + legTerm);
 		// Adding π negates the cosine, so this equals -legTerm. Front-left and back-right swing
 		// opposite to the other diagonal.
-		legFL.xRot = (float) (0.0 + cos(limb * freq + antiPhase) * 0.9 * ls); // opposite phase
-		legBR.xRot = (float) (0.0 + cos(limb * freq + antiPhase) * 0.9 * ls); // opposite phase
+		legFL.xRot = (float) (0.0 + cos(limb * freq + antiPhase) * 0.9 * la); // opposite phase
+		legBR.xRot = (float) (0.0 + cos(limb * freq + antiPhase) * 0.9 * la); // opposite phase
 		legBL.xRot = (float) (0.0 + legTerm);
 	}
 

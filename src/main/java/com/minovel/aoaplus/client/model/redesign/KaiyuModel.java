@@ -356,15 +356,15 @@ public class KaiyuModel<T extends Mob> extends EntityModel<T> {
         double pitchRad = Math.toRadians(headPitch);
         // The attack timeline input. Its keys at .3, .43 and .56 must stay aligned across all
         // tracks, or parts reach their peaks at different moments.
-        double ease = attackTime;
+        double atk = attackTime;
 
         this.body.x = 0F;
         // Swim bob: 0 to 0.3 to 0 once per body cycle. A body cycle is 1 / 0.212, about 4.72 units
         // of limbSwing. The attack adds a dip and a rise in y on top of this.
-        this.body.y = (float) (10.5 + (kf(frac(time*.212), 0, -0, .5, .3, 1, -0) * swimAmount + kf(ease, 0, -0, .3, -.6, .43, .4, .56, .2, 1, -0)));
-        this.body.z = (float) (1 + (kf(ease, 0, -0, .3, -.5, .43, 1.6, .56, .6, 1, -0)));
+        this.body.y = (float) (10.5 + (kf(frac(time*.212), 0, -0, .5, .3, 1, -0) * swimAmount + kf(atk, 0, -0, .3, -.6, .43, .4, .56, .2, 1, -0)));
+        this.body.z = (float) (1 + (kf(atk, 0, -0, .3, -.5, .43, 1.6, .56, .6, 1, -0)));
         // The swim pitch track has keys every quarter, so the body rocks twice per body cycle.
-        this.body.xRot = (float) (-0.13962634015954636 + (kf(ease, 0, -0, .3, -.1047, .43, .0698, .56, .0175, 1, -0) + kf(frac(time*.212 + 0), 0, .0175, .25, -.0175, .5, .0175, .75, -.0175, 1, .0175) * swimAmount));
+        this.body.xRot = (float) (-0.13962634015954636 + (kf(atk, 0, -0, .3, -.1047, .43, .0698, .56, .0175, 1, -0) + kf(frac(time*.212 + 0), 0, .0175, .25, -.0175, .5, .0175, .75, -.0175, 1, .0175) * swimAmount));
         this.body.yRot = 0F;
         // Roll uses frequency .106, half the body rate, so one side-to-side roll spans two bob
         // cycles.
@@ -384,48 +384,48 @@ public class KaiyuModel<T extends Mob> extends EntityModel<T> {
         this.plate0r.z = -1.5F;
         // Plates flare by .25 rad in roll and tip by -.15 rad in pitch on the shared attack
         // envelope. That envelope is 1 at the wind-up, .6 at the peak and .2 in recovery.
-        this.plate0r.xRot = (float) (-0.24434609527920614 + (-.15 * kf(ease, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + kf(frac(time*.212 + 0), 0, .0349, .25, -.0349, .5, .0349, .75, -.0349, 1, .0349) * swimAmount));
+        this.plate0r.xRot = (float) (-0.24434609527920614 + (-.15 * kf(atk, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + kf(frac(time*.212 + 0), 0, .0349, .25, -.0349, .5, .0349, .75, -.0349, 1, .0349) * swimAmount));
         this.plate0r.yRot = 0F;
         // The right side multiplies the roll offset by -1, so each left/right pair opens and
         // closes as a mirror image.
-        this.plate0r.zRot = (float) (-0.3839724354387525 + -1 * (.25 * kf(ease, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + sin(age * 0.05 + 0) * 0.02));
+        this.plate0r.zRot = (float) (-0.3839724354387525 + -1 * (.25 * kf(atk, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + sin(age * 0.05 + 0) * 0.02));
 
         this.plate0l.x = 1.5F;
         this.plate0l.y = -3.5F;
         this.plate0l.z = -1.5F;
-        this.plate0l.xRot = (float) (-0.24434609527920614 + (-.15 * kf(ease, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + kf(frac(time*.212 + 0), 0, .0349, .25, -.0349, .5, .0349, .75, -.0349, 1, .0349) * swimAmount));
+        this.plate0l.xRot = (float) (-0.24434609527920614 + (-.15 * kf(atk, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + kf(frac(time*.212 + 0), 0, .0349, .25, -.0349, .5, .0349, .75, -.0349, 1, .0349) * swimAmount));
         this.plate0l.yRot = 0F;
-        this.plate0l.zRot = (float) (0.3839724354387525 + 1 * (.25 * kf(ease, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + sin(age * 0.05 + 0) * 0.02));
+        this.plate0l.zRot = (float) (0.3839724354387525 + 1 * (.25 * kf(atk, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + sin(age * 0.05 + 0) * 0.02));
 
         this.plate1r.x = -1.5F;
         this.plate1r.y = -4F;
         this.plate1r.z = -1.5F;
         // The 0.1 cycle offset makes the middle plate pair ripple just after the front pair; the
         // rear pair is offset by 0.2.
-        this.plate1r.xRot = (float) (-0.24434609527920614 + (-.15 * kf(ease, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + kf(frac(time*.212 + 0.1), 0, .0349, .25, -.0349, .5, .0349, .75, -.0349, 1, .0349) * swimAmount));
+        this.plate1r.xRot = (float) (-0.24434609527920614 + (-.15 * kf(atk, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + kf(frac(time*.212 + 0.1), 0, .0349, .25, -.0349, .5, .0349, .75, -.0349, 1, .0349) * swimAmount));
         this.plate1r.yRot = 0F;
-        this.plate1r.zRot = (float) (-0.3839724354387525 + -1 * (.25 * kf(ease, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + sin(age * 0.05 + 1) * 0.02));
+        this.plate1r.zRot = (float) (-0.3839724354387525 + -1 * (.25 * kf(atk, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + sin(age * 0.05 + 1) * 0.02));
 
         this.plate1l.x = 1.5F;
         this.plate1l.y = -4F;
         this.plate1l.z = -1.5F;
-        this.plate1l.xRot = (float) (-0.24434609527920614 + (-.15 * kf(ease, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + kf(frac(time*.212 + 0.1), 0, .0349, .25, -.0349, .5, .0349, .75, -.0349, 1, .0349) * swimAmount));
+        this.plate1l.xRot = (float) (-0.24434609527920614 + (-.15 * kf(atk, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + kf(frac(time*.212 + 0.1), 0, .0349, .25, -.0349, .5, .0349, .75, -.0349, 1, .0349) * swimAmount));
         this.plate1l.yRot = 0F;
-        this.plate1l.zRot = (float) (0.3839724354387525 + 1 * (.25 * kf(ease, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + sin(age * 0.05 + 1) * 0.02));
+        this.plate1l.zRot = (float) (0.3839724354387525 + 1 * (.25 * kf(atk, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + sin(age * 0.05 + 1) * 0.02));
 
         this.plate2r.x = -1.5F;
         this.plate2r.y = -4F;
         this.plate2r.z = 4F;
-        this.plate2r.xRot = (float) (-0.24434609527920614 + (-.15 * kf(ease, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + kf(frac(time*.212 + 0.2), 0, .0349, .25, -.0349, .5, .0349, .75, -.0349, 1, .0349) * swimAmount));
+        this.plate2r.xRot = (float) (-0.24434609527920614 + (-.15 * kf(atk, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + kf(frac(time*.212 + 0.2), 0, .0349, .25, -.0349, .5, .0349, .75, -.0349, 1, .0349) * swimAmount));
         this.plate2r.yRot = 0F;
-        this.plate2r.zRot = (float) (-0.3839724354387525 + -1 * (.25 * kf(ease, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + sin(age * 0.05 + 2) * 0.02));
+        this.plate2r.zRot = (float) (-0.3839724354387525 + -1 * (.25 * kf(atk, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + sin(age * 0.05 + 2) * 0.02));
 
         this.plate2l.x = 1.5F;
         this.plate2l.y = -4F;
         this.plate2l.z = 4F;
-        this.plate2l.xRot = (float) (-0.24434609527920614 + (-.15 * kf(ease, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + kf(frac(time*.212 + 0.2), 0, .0349, .25, -.0349, .5, .0349, .75, -.0349, 1, .0349) * swimAmount));
+        this.plate2l.xRot = (float) (-0.24434609527920614 + (-.15 * kf(atk, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + kf(frac(time*.212 + 0.2), 0, .0349, .25, -.0349, .5, .0349, .75, -.0349, 1, .0349) * swimAmount));
         this.plate2l.yRot = 0F;
-        this.plate2l.zRot = (float) (0.3839724354387525 + 1 * (.25 * kf(ease, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + sin(age * 0.05 + 2) * 0.02));
+        this.plate2l.zRot = (float) (0.3839724354387525 + 1 * (.25 * kf(atk, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0) + sin(age * 0.05 + 2) * 0.02));
 
         this.fin0r.x = -5F;
         this.fin0r.y = -2F;
@@ -434,35 +434,35 @@ public class KaiyuModel<T extends Mob> extends EntityModel<T> {
         this.fin0r.yRot = 0F;
         // The fins paddle at body frequency, and the rear pair lags by 0.2 of a cycle. The attack
         // raises them by up to 0.35 rad, with the sign mirrored on the right side.
-        this.fin0r.zRot = (float) (-0.3141592653589793 + -1 * (kf(frac(time*.212 + 0), 0, .1047, .25, -.0698, .5, .1047, .75, -.0698, 1, .1047) * swimAmount + 0.35 * kf(ease, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0)));
+        this.fin0r.zRot = (float) (-0.3141592653589793 + -1 * (kf(frac(time*.212 + 0), 0, .1047, .25, -.0698, .5, .1047, .75, -.0698, 1, .1047) * swimAmount + 0.35 * kf(atk, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0)));
 
         this.fin0l.x = 5F;
         this.fin0l.y = -2F;
         this.fin0l.z = -4F;
         this.fin0l.xRot = 0F;
         this.fin0l.yRot = 0F;
-        this.fin0l.zRot = (float) (0.3141592653589793 + 1 * (kf(frac(time*.212 + 0), 0, .1047, .25, -.0698, .5, .1047, .75, -.0698, 1, .1047) * swimAmount + 0.35 * kf(ease, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0)));
+        this.fin0l.zRot = (float) (0.3141592653589793 + 1 * (kf(frac(time*.212 + 0), 0, .1047, .25, -.0698, .5, .1047, .75, -.0698, 1, .1047) * swimAmount + 0.35 * kf(atk, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0)));
 
         this.fin1r.x = -5F;
         this.fin1r.y = -2F;
         this.fin1r.z = 2F;
         this.fin1r.xRot = 0F;
         this.fin1r.yRot = 0F;
-        this.fin1r.zRot = (float) (-0.3141592653589793 + -1 * (kf(frac(time*.212 + 0.2), 0, .1047, .25, -.0698, .5, .1047, .75, -.0698, 1, .1047) * swimAmount + 0.35 * kf(ease, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0)));
+        this.fin1r.zRot = (float) (-0.3141592653589793 + -1 * (kf(frac(time*.212 + 0.2), 0, .1047, .25, -.0698, .5, .1047, .75, -.0698, 1, .1047) * swimAmount + 0.35 * kf(atk, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0)));
 
         this.fin1l.x = 5F;
         this.fin1l.y = -2F;
         this.fin1l.z = 2F;
         this.fin1l.xRot = 0F;
         this.fin1l.yRot = 0F;
-        this.fin1l.zRot = (float) (0.3141592653589793 + 1 * (kf(frac(time*.212 + 0.2), 0, .1047, .25, -.0698, .5, .1047, .75, -.0698, 1, .1047) * swimAmount + 0.35 * kf(ease, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0)));
+        this.fin1l.zRot = (float) (0.3141592653589793 + 1 * (kf(frac(time*.212 + 0.2), 0, .1047, .25, -.0698, .5, .1047, .75, -.0698, 1, .1047) * swimAmount + 0.35 * kf(atk, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0)));
 
         this.neck.x = 0F;
         this.neck.y = -1.5F;
         this.neck.z = -3.5F;
         // The neck rest pitch of 0.5236 rad is cancelled by the head's -0.5236, so at rest the
         // head sits level in its parent frame.
-        this.neck.xRot = (float) (0.5235987755982988 + (kf(frac(time*.212 + 0.1), 0, .0349, .25, -.0349, .5, .0349, .75, -.0349, 1, .0349) * swimAmount + kf(ease, 0, -0, .3, -.4189, .43, .3491, .56, .1047, 1, -0)));
+        this.neck.xRot = (float) (0.5235987755982988 + (kf(frac(time*.212 + 0.1), 0, .0349, .25, -.0349, .5, .0349, .75, -.0349, 1, .0349) * swimAmount + kf(atk, 0, -0, .3, -.4189, .43, .3491, .56, .1047, 1, -0)));
         // The yaw is split between neck (0.3) and head (0.6). The head inherits the neck's turn,
         // so together they follow 0.9 of netHeadYaw.
         this.neck.yRot = (float) (0 + yawRad * 0.3);
@@ -473,14 +473,14 @@ public class KaiyuModel<T extends Mob> extends EntityModel<T> {
         this.head.z = -2F;
         // Pitch is applied only to the head, at 0.6 of headPitch. Its swim bob is the opposite
         // sign of the neck's track, with a 0.1 later phase.
-        this.head.xRot = (float) (-0.5235987755982988 + (pitchRad * 0.6 + kf(frac(time*.212 + 0.2), 0, -.0349, .25, .0349, .5, -.0349, .75, .0349, 1, -.0349) * swimAmount + kf(ease, 0, -0, .3, -.1745, .43, -.2793, .56, -.0698, 1, -0)));
+        this.head.xRot = (float) (-0.5235987755982988 + (pitchRad * 0.6 + kf(frac(time*.212 + 0.2), 0, -.0349, .25, .0349, .5, -.0349, .75, .0349, 1, -.0349) * swimAmount + kf(atk, 0, -0, .3, -.1745, .43, -.2793, .56, -.0698, 1, -0)));
         this.head.yRot = (float) (0 + yawRad * 0.6);
         this.head.zRot = 0F;
 
         this.crestN1.x = -1.6F;
         this.crestN1.y = -4F;
         this.crestN1.z = -2.5F;
-        this.crestN1.xRot = (float) (-0.17453292519943295 + -0.3 * kf(ease, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0));
+        this.crestN1.xRot = (float) (-0.17453292519943295 + -0.3 * kf(atk, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0));
         this.crestN1.yRot = 0F;
         this.crestN1.zRot = -0.1745F;
 
@@ -496,7 +496,7 @@ public class KaiyuModel<T extends Mob> extends EntityModel<T> {
         this.crest1.x = 1.6F;
         this.crest1.y = -4F;
         this.crest1.z = -2.5F;
-        this.crest1.xRot = (float) (-0.17453292519943295 + -0.3 * kf(ease, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0));
+        this.crest1.xRot = (float) (-0.17453292519943295 + -0.3 * kf(atk, 0, -0, .3, 1, .43, .6, .56, .2, 1, -0));
         this.crest1.yRot = 0F;
         this.crest1.zRot = 0.1745F;
 
@@ -513,7 +513,7 @@ public class KaiyuModel<T extends Mob> extends EntityModel<T> {
         // Attack jaw opening plus an idle snap. max(0, sin - 0.96) is non-zero only while the sine
         // is above 0.96, a short part of each period of about 209 ticks (2π / 0.03). At its peak
         // it adds (1 - 0.96) * 8 = 0.32 rad.
-        this.jaw.xRot = (float) (0 + (kf(ease, 0, -0, .3, 0.6632, .43, 1.0123, .56, 0.3840, 1, -0) + max(0, sin(age * 0.03) - 0.96) * 8));
+        this.jaw.xRot = (float) (0 + (kf(atk, 0, -0, .3, 0.6632, .43, 1.0123, .56, 0.3840, 1, -0) + max(0, sin(age * 0.03) - 0.96) * 8));
         this.jaw.yRot = 0F;
         this.jaw.zRot = 0F;
 
@@ -527,14 +527,14 @@ public class KaiyuModel<T extends Mob> extends EntityModel<T> {
         // is 0 and it cannot be seen. It grows to 0.6 at .3 and to 1.6 at .43, then shrinks to 0
         // again by .56. The pulse term is weighted by a track that is 0 at rest, so it cannot show
         // the orb outside an attack. At attackTime .3 the scale is 0.6 ± 0.06.
-        this.orb.zScale = this.orb.yScale = this.orb.xScale = (float) (1 + (kf(ease, 0, -1, .3, -.4, .43, .6, .56, -1, 1, -1) + sin(age * 1.3) * 0.06 * kf(ease, 0, -0, .3, 1, .5, -0)));
+        this.orb.zScale = this.orb.yScale = this.orb.xScale = (float) (1 + (kf(atk, 0, -1, .3, -.4, .43, .6, .56, -1, 1, -1) + sin(age * 1.3) * 0.06 * kf(atk, 0, -0, .3, 1, .5, -0)));
 
         this.legFR.x = -3.8F;
         this.legFR.y = 1.5F;
         this.legFR.z = -0.5F;
         // Legs cycle at half the body rate. Their phase offsets are FR .25, FL .75, BR 0, BL .5,
         // so each left/right pair is half a cycle apart.
-        this.legFR.xRot = (float) (0.06981317007977318 + (kf(frac(time*.106 + .25), 0, -.3491, .25, -.0349, .5, .2793, .75, -.0349, 1, -.3491) * swimAmount + kf(ease, 0, -0, .3, -.2443, .43, .1745, .56, -0, 1, -0)));
+        this.legFR.xRot = (float) (0.06981317007977318 + (kf(frac(time*.106 + .25), 0, -.3491, .25, -.0349, .5, .2793, .75, -.0349, 1, -.3491) * swimAmount + kf(atk, 0, -0, .3, -.2443, .43, .1745, .56, -0, 1, -0)));
         this.legFR.yRot = 0F;
         this.legFR.zRot = 0F;
 
@@ -543,7 +543,7 @@ public class KaiyuModel<T extends Mob> extends EntityModel<T> {
         this.legFR2.z = 0F;
         // The large .8727 key at three quarters of the cycle bends the lower leg sharply during
         // that part of the stroke.
-        this.legFR2.xRot = (float) (-0.10471975511965978 + (kf(frac(time*.106 + .25), 0, .0349, .25, -0, .5, .2094, .75, .8727, 1, .0349) * swimAmount + kf(ease, 0, -0, .3, .2443, .43, -.1047, .56, -0, 1, -0)));
+        this.legFR2.xRot = (float) (-0.10471975511965978 + (kf(frac(time*.106 + .25), 0, .0349, .25, -0, .5, .2094, .75, .8727, 1, .0349) * swimAmount + kf(atk, 0, -0, .3, .2443, .43, -.1047, .56, -0, 1, -0)));
         this.legFR2.yRot = 0F;
         this.legFR2.zRot = 0F;
 
@@ -558,14 +558,14 @@ public class KaiyuModel<T extends Mob> extends EntityModel<T> {
         this.legFL.y = 1.5F;
         this.legFL.z = -0.5F;
         // Same tracks as the right front leg, shifted half a cycle.
-        this.legFL.xRot = (float) (0.06981317007977318 + (kf(frac(time*.106 + .75), 0, -.3491, .25, -.0349, .5, .2793, .75, -.0349, 1, -.3491) * swimAmount + kf(ease, 0, -0, .3, -.2443, .43, .1745, .56, -0, 1, -0)));
+        this.legFL.xRot = (float) (0.06981317007977318 + (kf(frac(time*.106 + .75), 0, -.3491, .25, -.0349, .5, .2793, .75, -.0349, 1, -.3491) * swimAmount + kf(atk, 0, -0, .3, -.2443, .43, .1745, .56, -0, 1, -0)));
         this.legFL.yRot = 0F;
         this.legFL.zRot = 0F;
 
         this.legFL2.x = 0F;
         this.legFL2.y = 5F;
         this.legFL2.z = 0F;
-        this.legFL2.xRot = (float) (-0.10471975511965978 + (kf(frac(time*.106 + .75), 0, .0349, .25, -0, .5, .2094, .75, .8727, 1, .0349) * swimAmount + kf(ease, 0, -0, .3, .2443, .43, -.1047, .56, -0, 1, -0)));
+        this.legFL2.xRot = (float) (-0.10471975511965978 + (kf(frac(time*.106 + .75), 0, .0349, .25, -0, .5, .2094, .75, .8727, 1, .0349) * swimAmount + kf(atk, 0, -0, .3, .2443, .43, -.1047, .56, -0, 1, -0)));
         this.legFL2.yRot = 0F;
         this.legFL2.zRot = 0F;
 
@@ -581,14 +581,14 @@ public class KaiyuModel<T extends Mob> extends EntityModel<T> {
         this.legBR.z = 4.5F;
         // Back legs use the same cycle frequency with offsets 0 and .5. The attack pitch here is
         // opposite in sign to the front legs'.
-        this.legBR.xRot = (float) (-0.24434609527920614 + (kf(frac(time*.106 + 0), 0, -.3142, .25, -0, .5, .3142, .75, -.1047, 1, -.3142) * swimAmount + kf(ease, 0, -0, .3, .1047, .43, -.1745, .56, -0, 1, -0)));
+        this.legBR.xRot = (float) (-0.24434609527920614 + (kf(frac(time*.106 + 0), 0, -.3142, .25, -0, .5, .3142, .75, -.1047, 1, -.3142) * swimAmount + kf(atk, 0, -0, .3, .1047, .43, -.1745, .56, -0, 1, -0)));
         this.legBR.yRot = 0F;
         this.legBR.zRot = 0F;
 
         this.legBR2.x = 0F;
         this.legBR2.y = 4.5F;
         this.legBR2.z = 0F;
-        this.legBR2.xRot = (float) (0.6981317007977318 + (kf(frac(time*.106 + 0), 0, -0, .25, .0349, .5, .1396, .75, .6981, 1, -0) * swimAmount + kf(ease, 0, -0, .3, -.1047, .43, .1396, .56, -0, 1, -0)));
+        this.legBR2.xRot = (float) (0.6981317007977318 + (kf(frac(time*.106 + 0), 0, -0, .25, .0349, .5, .1396, .75, .6981, 1, -0) * swimAmount + kf(atk, 0, -0, .3, -.1047, .43, .1396, .56, -0, 1, -0)));
         this.legBR2.yRot = 0F;
         this.legBR2.zRot = 0F;
 
@@ -602,14 +602,14 @@ public class KaiyuModel<T extends Mob> extends EntityModel<T> {
         this.legBL.x = 3.8F;
         this.legBL.y = 1F;
         this.legBL.z = 4.5F;
-        this.legBL.xRot = (float) (-0.24434609527920614 + (kf(frac(time*.106 + .5), 0, -.3142, .25, -0, .5, .3142, .75, -.1047, 1, -.3142) * swimAmount + kf(ease, 0, -0, .3, .1047, .43, -.1745, .56, -0, 1, -0)));
+        this.legBL.xRot = (float) (-0.24434609527920614 + (kf(frac(time*.106 + .5), 0, -.3142, .25, -0, .5, .3142, .75, -.1047, 1, -.3142) * swimAmount + kf(atk, 0, -0, .3, .1047, .43, -.1745, .56, -0, 1, -0)));
         this.legBL.yRot = 0F;
         this.legBL.zRot = 0F;
 
         this.legBL2.x = 0F;
         this.legBL2.y = 4.5F;
         this.legBL2.z = 0F;
-        this.legBL2.xRot = (float) (0.6981317007977318 + (kf(frac(time*.106 + .5), 0, -0, .25, .0349, .5, .1396, .75, .6981, 1, -0) * swimAmount + kf(ease, 0, -0, .3, -.1047, .43, .1396, .56, -0, 1, -0)));
+        this.legBL2.xRot = (float) (0.6981317007977318 + (kf(frac(time*.106 + .5), 0, -0, .25, .0349, .5, .1396, .75, .6981, 1, -0) * swimAmount + kf(atk, 0, -0, .3, -.1047, .43, .1396, .56, -0, 1, -0)));
         this.legBL2.yRot = 0F;
         this.legBL2.zRot = 0F;
 
@@ -623,7 +623,7 @@ public class KaiyuModel<T extends Mob> extends EntityModel<T> {
         this.tail.x = 0F;
         this.tail.y = -1.5F;
         this.tail.z = 7F;
-        this.tail.xRot = (float) (-0.3141592653589793 + kf(ease, 0, -0, .3, -.1745, .43, .1047, .56, -0, 1, -0));
+        this.tail.xRot = (float) (-0.3141592653589793 + kf(atk, 0, -0, .3, -.1745, .43, .1047, .56, -0, 1, -0));
         // While swimming the tail follows the cycle. At rest it sways on age, weighted by 1 -
         // limbSwingAmount so the two blend. Above 1 that weight turns negative and the idle sway
         // reverses.

@@ -164,21 +164,21 @@ public class KeelerModel<T extends Mob> extends EntityModel<T> {
         // Every pose field is rewritten each call because ModelPart keeps the last values. These
         // numbers mirror the createLayer offsets and must change with them.
         tail.x = 0; tail.y = 1; tail.z = 11;
-        double tributRX = kf(atk, 0, 0, 0.35, -0.10, 0.6, 0.20, 1.0, 0);
-        double taillSwY = sin(t * 0.07) * 0.15 + cos(ls * 0.6662) * 0.25 * la;
+        double tailRXA = kf(atk, 0, 0, 0.35, -0.10, 0.6, 0.20, 1.0, 0);
+        double tailRY = sin(t * 0.07) * 0.15 + cos(ls * 0.6662) * 0.25 * la;
         // -0.3141592653589793 equals the -0.3142f rest pitch from createLayer, so the attack term
         // swings around the rest angle.
-        tail.xRot = (float)(-0.3141592653589793 + tributRX);
-        tail.yRot = (float)taillSwY;
+        tail.xRot = (float)(-0.3141592653589793 + tailRXA);
+        tail.yRot = (float)tailRY;
         tail.zRot = 0;
 
         // ── 头部 ──
         head.x = 0; head.y = -2; head.z = (float)(-9 + kf(atk, 0, 0, 0.35, 0.50, 0.6, -2.50, 1.0, 0));
         // head.z above moves back 0.5 at 0.35 and then -2.5 at 0.6. The head reaches z = -11.5,
         // ahead of its -9 pivot, before returning.
-        double headlRX = hp * 0.6 + sin(t * 0.06) * 0.03;
-        double headlRXA = kf(atk, 0, 0, 0.35, 0.55, 0.6, -0.30, 1.0, 0);
-        head.xRot = (float)(headlRX + headlRXA);
+        double headRX = hp * 0.6 + sin(t * 0.06) * 0.03;
+        double headRXA = kf(atk, 0, 0, 0.35, 0.55, 0.6, -0.30, 1.0, 0);
+        head.xRot = (float)(headRX + headRXA);
         head.yRot = (float)(hy * 0.7);
         head.zRot = 0;
 

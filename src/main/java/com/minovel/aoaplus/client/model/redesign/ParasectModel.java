@@ -55,55 +55,55 @@ public class ParasectModel<T extends Mob> extends EntityModel<T> {
 
     public static LayerDefinition createLayer() {
         final MeshDefinition mesh = new MeshDefinition();
-        final PartDefinition root2 = mesh.getRoot();
+        final PartDefinition root = mesh.getRoot();
         // Spores, head and legs are children of body, so they inherit its walking bob and attack
         // tilt.
-        final PartDefinition body2 = root2.addOrReplaceChild("body",
+        final PartDefinition body = root.addOrReplaceChild("body",
                 CubeListBuilder.create().texOffs(0, 0).addBox(-6.0F, -4.0F, -3.0F, 12.0F, 8.0F, 13.0F).texOffs(50, 0).addBox(-7.0F, -6.0F, -4.0F, 14.0F, 3.0F, 15.0F)
                         .texOffs(0, 21).addBox(-5.0F, -4.0F, -10.0F, 10.0F, 8.0F, 7.0F),
                 PartPose.offsetAndRotation(0.0F, 17.0F, 3.0F, 0.0F, 0.0F, 0.0F));
-        body2.addOrReplaceChild("spore0",
+        body.addOrReplaceChild("spore0",
                 CubeListBuilder.create().texOffs(40, 36).addBox(-1.5F, -2.0F, -1.5F, 3.0F, 2.0F, 3.0F),
                 PartPose.offsetAndRotation(-3.5F, -6.0F, 0.5F, 0.0F, 0.0F, 0.0F));
-        body2.addOrReplaceChild("spore1",
+        body.addOrReplaceChild("spore1",
                 CubeListBuilder.create().texOffs(16, 36).addBox(-2.0F, -3.0F, -2.0F, 4.0F, 3.0F, 4.0F),
                 PartPose.offsetAndRotation(4.0F, -6.0F, 5.0F, 0.0F, 0.0F, 0.0F));
-        body2.addOrReplaceChild("spore2",
+        body.addOrReplaceChild("spore2",
                 CubeListBuilder.create().texOffs(56, 44).addBox(-1.0F, -1.0F, -1.0F, 2.0F, 1.0F, 2.0F),
                 PartPose.offsetAndRotation(-2.0F, -6.0F, 8.0F, 0.0F, 0.0F, 0.0F));
-        final PartDefinition head2 = body2.addOrReplaceChild("head",
+        final PartDefinition head = body.addOrReplaceChild("head",
                 CubeListBuilder.create().texOffs(34, 21).addBox(-4.0F, -3.0F, -5.0F, 8.0F, 6.0F, 5.0F).texOffs(52, 36).addBox(-4.0F, -3.0F, -8.0F, 1.0F, 1.0F, 3.0F)
                         .texOffs(60, 36).addBox(3.0F, -3.0F, -8.0F, 1.0F, 1.0F, 3.0F).texOffs(68, 36).addBox(-5.0F, 0.0F, -8.0F, 1.0F, 1.0F, 3.0F).texOffs(76, 36)
                         .addBox(4.0F, 0.0F, -8.0F, 1.0F, 1.0F, 3.0F).texOffs(84, 36).addBox(-2.0F, -3.0F, -8.0F, 1.0F, 1.0F, 3.0F).texOffs(92, 36).addBox(1.0F, -3.0F, -8.0F, 1.0F, 1.0F, 3.0F),
                 PartPose.offsetAndRotation(0.0F, 1.0F, -10.0F, 0.0F, 0.0F, 0.0F));
-        head2.addOrReplaceChild("mandR",
+        head.addOrReplaceChild("mandR",
                 CubeListBuilder.create().texOffs(108, 21).addBox(-1.0F, -1.0F, -6.0F, 2.0F, 2.0F, 6.0F),
                 PartPose.offsetAndRotation(-4.0F, 2.0F, -4.0F, 0.0F, 0.3142F, 0.0F));
-        head2.addOrReplaceChild("mandL",
+        head.addOrReplaceChild("mandL",
                 CubeListBuilder.create().texOffs(0, 36).addBox(-1.0F, -1.0F, -6.0F, 2.0F, 2.0F, 6.0F),
                 PartPose.offsetAndRotation(4.0F, 2.0F, -4.0F, 0.0F, -0.3142F, 0.0F));
-        head2.addOrReplaceChild("antR",
+        head.addOrReplaceChild("antR",
                 CubeListBuilder.create().texOffs(32, 36).addBox(-0.5F, -6.0F, -0.5F, 1.0F, 6.0F, 1.0F).texOffs(64, 44).addBox(-0.5F, -7.0F, -1.0F, 1.0F, 1.0F, 2.0F),
                 PartPose.offsetAndRotation(-2.5F, -3.0F, -5.5F, 0.6109F, 0.0F, -0.2094F));
-        head2.addOrReplaceChild("antL",
+        head.addOrReplaceChild("antL",
                 CubeListBuilder.create().texOffs(36, 36).addBox(-0.5F, -6.0F, -0.5F, 1.0F, 6.0F, 1.0F).texOffs(70, 44).addBox(-0.5F, -7.0F, -1.0F, 1.0F, 1.0F, 2.0F),
                 PartPose.offsetAndRotation(2.5F, -3.0F, -5.5F, 0.6109F, 0.0F, 0.2094F));
-        body2.addOrReplaceChild("legR0",
+        body.addOrReplaceChild("legR0",
                 CubeListBuilder.create().texOffs(100, 36).addBox(-5.0F, -1.0F, -1.0F, 5.0F, 2.0F, 2.0F).texOffs(60, 21).addBox(-6.5F, -1.0F, -1.0F, 2.0F, 8.0F, 2.0F),
                 PartPose.offsetAndRotation(-5.0F, 0.0F, -8.0F, 0.0F, 0.0F, 0.0F));
-        body2.addOrReplaceChild("legL0",
+        body.addOrReplaceChild("legL0",
                 CubeListBuilder.create().texOffs(114, 36).addBox(0.0F, -1.0F, -1.0F, 5.0F, 2.0F, 2.0F).texOffs(68, 21).addBox(4.5F, -1.0F, -1.0F, 2.0F, 8.0F, 2.0F),
                 PartPose.offsetAndRotation(5.0F, 0.0F, -8.0F, 0.0F, 0.0F, 0.0F));
-        body2.addOrReplaceChild("legR1",
+        body.addOrReplaceChild("legR1",
                 CubeListBuilder.create().texOffs(0, 44).addBox(-5.0F, -1.0F, -1.0F, 5.0F, 2.0F, 2.0F).texOffs(76, 21).addBox(-6.5F, -1.0F, -1.0F, 2.0F, 8.0F, 2.0F),
                 PartPose.offsetAndRotation(-5.0F, 0.0F, -1.0F, 0.0F, 0.0F, 0.0F));
-        body2.addOrReplaceChild("legL1",
+        body.addOrReplaceChild("legL1",
                 CubeListBuilder.create().texOffs(14, 44).addBox(0.0F, -1.0F, -1.0F, 5.0F, 2.0F, 2.0F).texOffs(84, 21).addBox(4.5F, -1.0F, -1.0F, 2.0F, 8.0F, 2.0F),
                 PartPose.offsetAndRotation(5.0F, 0.0F, -1.0F, 0.0F, 0.0F, 0.0F));
-        body2.addOrReplaceChild("legR2",
+        body.addOrReplaceChild("legR2",
                 CubeListBuilder.create().texOffs(28, 44).addBox(-5.0F, -1.0F, -1.0F, 5.0F, 2.0F, 2.0F).texOffs(92, 21).addBox(-6.5F, -1.0F, -1.0F, 2.0F, 8.0F, 2.0F),
                 PartPose.offsetAndRotation(-5.0F, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F));
-        body2.addOrReplaceChild("legL2",
+        body.addOrReplaceChild("legL2",
                 CubeListBuilder.create().texOffs(42, 44).addBox(0.0F, -1.0F, -1.0F, 5.0F, 2.0F, 2.0F).texOffs(100, 21).addBox(4.5F, -1.0F, -1.0F, 2.0F, 8.0F, 2.0F),
                 PartPose.offsetAndRotation(5.0F, 0.0F, 6.0F, 0.0F, 0.0F, 0.0F));
         // Every texOffs plus box size must fit this 128x64 texture.
@@ -207,14 +207,14 @@ public class ParasectModel<T extends Mob> extends EntityModel<T> {
         legL0.y = 0.0F;
         legL0.z = -8.0F;
         legL0.xRot = 0.0F;
-        legL0.yRot = (float) (0.0 + cos(limbSwingD * 0.9 + 3.141592653589793) * 0.45 * limbAmount);
-        legL0.zRot = (float) (0.0 + -1.0 * max(0.0, sin(limbSwingD * 0.9 + 3.141592653589793)) * 0.35 * limbAmount);
+        legL0.yRot = (float) (0.0 + cos(limbSwingD * 0.9 + PI) * 0.45 * limbAmount);
+        legL0.zRot = (float) (0.0 + -1.0 * max(0.0, sin(limbSwingD * 0.9 + PI)) * 0.35 * limbAmount);
         legR1.x = -5.0F;
         legR1.y = 0.0F;
         legR1.z = -1.0F;
         legR1.xRot = 0.0F;
-        legR1.yRot = (float) (0.0 + cos(limbSwingD * 0.9 + 3.141592653589793) * 0.45 * limbAmount);
-        legR1.zRot = (float) (0.0 + 1.0 * max(0.0, sin(limbSwingD * 0.9 + 3.141592653589793)) * 0.35 * limbAmount);
+        legR1.yRot = (float) (0.0 + cos(limbSwingD * 0.9 + PI) * 0.45 * limbAmount);
+        legR1.zRot = (float) (0.0 + 1.0 * max(0.0, sin(limbSwingD * 0.9 + PI)) * 0.35 * limbAmount);
         legL1.x = 5.0F;
         legL1.y = 0.0F;
         legL1.z = -1.0F;
@@ -231,8 +231,8 @@ public class ParasectModel<T extends Mob> extends EntityModel<T> {
         legL2.y = 0.0F;
         legL2.z = 6.0F;
         legL2.xRot = 0.0F;
-        legL2.yRot = (float) (0.0 + cos(limbSwingD * 0.9 + 3.141592653589793) * 0.45 * limbAmount);
-        legL2.zRot = (float) (0.0 + -1.0 * max(0.0, sin(limbSwingD * 0.9 + 3.141592653589793)) * 0.35 * limbAmount);
+        legL2.yRot = (float) (0.0 + cos(limbSwingD * 0.9 + PI) * 0.45 * limbAmount);
+        legL2.zRot = (float) (0.0 + -1.0 * max(0.0, sin(limbSwingD * 0.9 + PI)) * 0.35 * limbAmount);
     }
 
     @Override

@@ -177,16 +177,16 @@ public class PrimitiveCarrotopModel<T extends Mob> extends EntityModel<T> {
 		// Every attack curve uses keys 0, 0.32, 0.5, 0.62 and 1.0 and starts and ends at 0. Parts
 		// therefore sit at their base pose outside an attack, and changing one part's keys puts it
 		// out of step with the rest.
-		double sfx = attackTime;
+		double atk = attackTime;
 		this.body.x = 0.0F;
 		// Walk terms are scaled by limbSwingAmount, so they fade to zero when the entity stands
 		// still. 0.212 is twice the 0.106 stride rate used by the arms and legs, so the body bobs
 		// twice per stride. At full swing y moves between 9.75 and 9.4, and the attack term adds
 		// its own dip on top.
-		this.body.y = (float) (9.0 + (kf(frac(0.212 * ls), 0.0, 0.75, 0.5, 0.4, 1.0, 0.75) * la + kf(sfx, 0.0, 0.0, 0.32, 0.4, 0.5, -0.3, 0.62, 0.0, 1.0, 0.0)));
+		this.body.y = (float) (9.0 + (kf(frac(0.212 * ls), 0.0, 0.75, 0.5, 0.4, 1.0, 0.75) * la + kf(atk, 0.0, 0.0, 0.32, 0.4, 0.5, -0.3, 0.62, 0.0, 1.0, 0.0)));
 		// During an attack the body moves 1.0 towards positive z by time 0.32, then 1.5 towards
 		// the brow side (negative z) by 0.5, before settling back to 0.
-		this.body.z = (float) (0.0 + kf(sfx, 0.0, 0.0, 0.32, 1.0, 0.5, -1.5, 0.62, -0.5, 1.0, 0.0));
+		this.body.z = (float) (0.0 + kf(atk, 0.0, 0.0, 0.32, 1.0, 0.5, -1.5, 0.62, -0.5, 1.0, 0.0));
 		this.body.xRot = 0.0F;
 		// On looped curves the value at 0.0 equals the value at 1.0, so the pose does not jump
 		// when frac wraps from just under 1 back to 0. Keep that when editing keys.
@@ -200,7 +200,7 @@ public class PrimitiveCarrotopModel<T extends Mob> extends EntityModel<T> {
 		// grows up the chain (0.01, 0.022, 0.034, ...), and so do the walk and attack amplitudes.
 		// Each segment also lags the one below in phase, by 0.5 for idle and 0.05 for walk, so the
 		// motion travels from base to tip.
-		this.body1.xRot = (float) (0.0 + (sin((0.06 * t) - 0.0) * 0.01 + kf(frac(0.212 * ls + 0.0), 0.0, 0.0349, 0.25, -0.0349, 0.5, 0.0349, 0.75, -0.0349, 1.0, 0.0349) * la + kf(sfx, 0.0, 0.0, 0.32, -0.1222, 0.5, 0.1571, 0.62, -0.0524, 1.0, 0.0)));
+		this.body1.xRot = (float) (0.0 + (sin((0.06 * t) - 0.0) * 0.01 + kf(frac(0.212 * ls + 0.0), 0.0, 0.0349, 0.25, -0.0349, 0.5, 0.0349, 0.75, -0.0349, 1.0, 0.0349) * la + kf(atk, 0.0, 0.0, 0.32, -0.1222, 0.5, 0.1571, 0.62, -0.0524, 1.0, 0.0)));
 		this.body1.yRot = 0.0F;
 		this.body1.zRot = (float) (0.0 + (kf(frac(0.106 * ls + 0.1), 0.0, 0.0349, 0.25, 0.0, 0.5, -0.0349, 0.75, 0.0, 1.0, 0.0349) * la + sin((0.045 * t) - 0.0) * 0.0));
 
@@ -209,42 +209,42 @@ public class PrimitiveCarrotopModel<T extends Mob> extends EntityModel<T> {
 		this.body2.z = 0.0F;
 		// 0.05235987755982989 is the 0.0524 base tilt from createLayer (3 degrees) written at full
 		// precision. The same base recurs on body3 through body6.
-		this.body2.xRot = (float) (0.05235987755982989 + (sin((0.06 * t) - 0.5) * 0.022 + kf(frac(0.212 * ls + 0.05), 0.0, 0.0524, 0.25, -0.0524, 0.5, 0.0524, 0.75, -0.0524, 1.0, 0.0524) * la + kf(sfx, 0.0, 0.0, 0.32, -0.1571, 0.5, 0.2094, 0.62, -0.0524, 1.0, 0.0)));
+		this.body2.xRot = (float) (0.05235987755982989 + (sin((0.06 * t) - 0.5) * 0.022 + kf(frac(0.212 * ls + 0.05), 0.0, 0.0524, 0.25, -0.0524, 0.5, 0.0524, 0.75, -0.0524, 1.0, 0.0524) * la + kf(atk, 0.0, 0.0, 0.32, -0.1571, 0.5, 0.2094, 0.62, -0.0524, 1.0, 0.0)));
 		this.body2.yRot = 0.0F;
 		this.body2.zRot = (float) (0.0 + (kf(frac(0.106 * ls + 0.15), 0.0, 0.0524, 0.25, 0.0, 0.5, -0.0524, 0.75, 0.0, 1.0, 0.0524) * la + sin((0.045 * t) - 0.6) * 0.008));
 
 		this.body3.x = 0.0F;
 		this.body3.y = -5.0F;
 		this.body3.z = 0.0F;
-		this.body3.xRot = (float) (0.05235987755982989 + (sin((0.06 * t) - 1.0) * 0.034 + kf(frac(0.212 * ls + 0.1), 0.0, 0.0698, 0.25, -0.0698, 0.5, 0.0698, 0.75, -0.0698, 1.0, 0.0698) * la + kf(sfx, 0.0, 0.0, 0.32, -0.192, 0.5, 0.2618, 0.62, -0.0524, 1.0, 0.0)));
+		this.body3.xRot = (float) (0.05235987755982989 + (sin((0.06 * t) - 1.0) * 0.034 + kf(frac(0.212 * ls + 0.1), 0.0, 0.0698, 0.25, -0.0698, 0.5, 0.0698, 0.75, -0.0698, 1.0, 0.0698) * la + kf(atk, 0.0, 0.0, 0.32, -0.192, 0.5, 0.2618, 0.62, -0.0524, 1.0, 0.0)));
 		this.body3.yRot = 0.0F;
 		this.body3.zRot = (float) (0.0 + (kf(frac(0.106 * ls + 0.2), 0.0, 0.0698, 0.25, 0.0, 0.5, -0.0698, 0.75, 0.0, 1.0, 0.0698) * la + sin((0.045 * t) - 1.2) * 0.016));
 
 		this.body4.x = 0.0F;
 		this.body4.y = -4.5F;
 		this.body4.z = 0.0F;
-		this.body4.xRot = (float) (0.05235987755982989 + (sin((0.06 * t) - 1.5) * 0.046000000000000006 + kf(frac(0.212 * ls + 0.15), 0.0, 0.0873, 0.25, -0.0873, 0.5, 0.0873, 0.75, -0.0873, 1.0, 0.0873) * la + kf(sfx, 0.0, 0.0, 0.32, -0.2269, 0.5, 0.3142, 0.62, -0.0524, 1.0, 0.0)));
+		this.body4.xRot = (float) (0.05235987755982989 + (sin((0.06 * t) - 1.5) * 0.046000000000000006 + kf(frac(0.212 * ls + 0.15), 0.0, 0.0873, 0.25, -0.0873, 0.5, 0.0873, 0.75, -0.0873, 1.0, 0.0873) * la + kf(atk, 0.0, 0.0, 0.32, -0.2269, 0.5, 0.3142, 0.62, -0.0524, 1.0, 0.0)));
 		this.body4.yRot = 0.0F;
 		this.body4.zRot = (float) (0.0 + (kf(frac(0.106 * ls + 0.25), 0.0, 0.0873, 0.25, 0.0, 0.5, -0.0873, 0.75, 0.0, 1.0, 0.0873) * la + sin((0.045 * t) - 1.7999999999999998) * 0.024));
 
 		this.body5.x = 0.0F;
 		this.body5.y = -4.0F;
 		this.body5.z = 0.0F;
-		this.body5.xRot = (float) (0.05235987755982989 + (sin((0.06 * t) - 2.0) * 0.058 + kf(frac(0.212 * ls + 0.2), 0.0, 0.1047, 0.25, -0.1047, 0.5, 0.1047, 0.75, -0.1047, 1.0, 0.1047) * la + kf(sfx, 0.0, 0.0, 0.32, -0.2618, 0.5, 0.3665, 0.62, -0.0524, 1.0, 0.0)));
+		this.body5.xRot = (float) (0.05235987755982989 + (sin((0.06 * t) - 2.0) * 0.058 + kf(frac(0.212 * ls + 0.2), 0.0, 0.1047, 0.25, -0.1047, 0.5, 0.1047, 0.75, -0.1047, 1.0, 0.1047) * la + kf(atk, 0.0, 0.0, 0.32, -0.2618, 0.5, 0.3665, 0.62, -0.0524, 1.0, 0.0)));
 		this.body5.yRot = 0.0F;
 		this.body5.zRot = (float) (0.0 + (kf(frac(0.106 * ls + 0.3), 0.0, 0.1047, 0.25, 0.0, 0.5, -0.1047, 0.75, 0.0, 1.0, 0.1047) * la + sin((0.045 * t) - 2.4) * 0.032));
 
 		this.body6.x = 0.0F;
 		this.body6.y = -3.5F;
 		this.body6.z = 0.0F;
-		this.body6.xRot = (float) (0.05235987755982989 + (sin((0.06 * t) - 2.5) * 0.06999999999999999 + kf(frac(0.212 * ls + 0.25), 0.0, 0.1222, 0.25, -0.1222, 0.5, 0.1222, 0.75, -0.1222, 1.0, 0.1222) * la + kf(sfx, 0.0, 0.0, 0.32, -0.2967, 0.5, 0.4189, 0.62, -0.0524, 1.0, 0.0)));
+		this.body6.xRot = (float) (0.05235987755982989 + (sin((0.06 * t) - 2.5) * 0.06999999999999999 + kf(frac(0.212 * ls + 0.25), 0.0, 0.1222, 0.25, -0.1222, 0.5, 0.1222, 0.75, -0.1222, 1.0, 0.1222) * la + kf(atk, 0.0, 0.0, 0.32, -0.2967, 0.5, 0.4189, 0.62, -0.0524, 1.0, 0.0)));
 		this.body6.yRot = 0.0F;
 		this.body6.zRot = (float) (0.0 + (kf(frac(0.106 * ls + 0.35), 0.0, 0.1222, 0.25, 0.0, 0.5, -0.1222, 0.75, 0.0, 1.0, 0.1222) * la + sin((0.045 * t) - 3.0) * 0.04));
 
 		this.brow.x = 0.0F;
 		this.brow.y = -4.8F;
 		this.brow.z = -4.5F;
-		this.brow.xRot = (float) (0.0 + (kf(sfx, 0.0, 0.0, 0.32, -0.2, 0.5, 0.3, 0.62, 0.0, 1.0, 0.0)));
+		this.brow.xRot = (float) (0.0 + (kf(atk, 0.0, 0.0, 0.32, -0.2, 0.5, 0.3, 0.62, 0.0, 1.0, 0.0)));
 		this.brow.yRot = 0.0F;
 		this.brow.zRot = 0.0F;
 
@@ -325,7 +325,7 @@ public class PrimitiveCarrotopModel<T extends Mob> extends EntityModel<T> {
 		this.armN1.z = 0.0F;
 		// armN1 and legR both start their stride at phase 0.0, while arm1 and legL start at 0.5.
 		// Each side's arm and leg therefore run half a cycle away from the other side's.
-		this.armN1.xRot = (float) (0.17453292519943295 + (kf(frac(0.106 * ls + 0.0), 0.0, -0.2443, 0.25, 0.0, 0.5, 0.2443, 0.75, 0.0, 1.0, -0.2443) * la + kf(sfx, 0.0, 0.0, 0.32, 0.6981, 0.5, -1.2217, 0.62, -0.3491, 1.0, 0.0)));
+		this.armN1.xRot = (float) (0.17453292519943295 + (kf(frac(0.106 * ls + 0.0), 0.0, -0.2443, 0.25, 0.0, 0.5, 0.2443, 0.75, 0.0, 1.0, -0.2443) * la + kf(atk, 0.0, 0.0, 0.32, 0.6981, 0.5, -1.2217, 0.62, -0.3491, 1.0, 0.0)));
 		this.armN1.yRot = 0.0F;
 		// The -1.0 here and the +1.0 on arm1 make the two arms' idle sway mirror each other around
 		// their opposite base angles of ±0.349.
@@ -334,7 +334,7 @@ public class PrimitiveCarrotopModel<T extends Mob> extends EntityModel<T> {
 		this.armN1b.x = 0.0F;
 		this.armN1b.y = 5.0F;
 		this.armN1b.z = 0.0F;
-		this.armN1b.xRot = (float) (-0.4188790204786391 + (kf(sfx, 0.0, 0.0, 0.32, -0.5236, 0.5, 0.1745, 0.62, 0.0, 1.0, 0.0)));
+		this.armN1b.xRot = (float) (-0.4188790204786391 + (kf(atk, 0.0, 0.0, 0.32, -0.5236, 0.5, 0.1745, 0.62, 0.0, 1.0, 0.0)));
 		this.armN1b.yRot = 0.0F;
 		this.armN1b.zRot = 0.1396F;
 
@@ -343,56 +343,56 @@ public class PrimitiveCarrotopModel<T extends Mob> extends EntityModel<T> {
 		this.armN1f0.z = 0.0F;
 		// All six finger parts add the same attack curve to their own base angle, so they keep
 		// their spread while curling together.
-		this.armN1f0.xRot = (float) (-0.4363323129985824 + (kf(sfx, 0.0, 0.0, 0.32, 0.3491, 0.5, -0.4363, 0.62, 0.0, 1.0, 0.0)));
+		this.armN1f0.xRot = (float) (-0.4363323129985824 + (kf(atk, 0.0, 0.0, 0.32, 0.3491, 0.5, -0.4363, 0.62, 0.0, 1.0, 0.0)));
 		this.armN1f0.yRot = 0.0F;
 		this.armN1f0.zRot = 0.2094F;
 
 		this.armN1f1.x = 0.0F;
 		this.armN1f1.y = 4.8F;
 		this.armN1f1.z = 0.0F;
-		this.armN1f1.xRot = (float) (0.0 + (kf(sfx, 0.0, 0.0, 0.32, 0.3491, 0.5, -0.4363, 0.62, 0.0, 1.0, 0.0)));
+		this.armN1f1.xRot = (float) (0.0 + (kf(atk, 0.0, 0.0, 0.32, 0.3491, 0.5, -0.4363, 0.62, 0.0, 1.0, 0.0)));
 		this.armN1f1.yRot = 0.0F;
 		this.armN1f1.zRot = 0.0F;
 
 		this.armN1f2.x = 0.0F;
 		this.armN1f2.y = 4.8F;
 		this.armN1f2.z = 0.0F;
-		this.armN1f2.xRot = (float) (0.4363323129985824 + (kf(sfx, 0.0, 0.0, 0.32, 0.3491, 0.5, -0.4363, 0.62, 0.0, 1.0, 0.0)));
+		this.armN1f2.xRot = (float) (0.4363323129985824 + (kf(atk, 0.0, 0.0, 0.32, 0.3491, 0.5, -0.4363, 0.62, 0.0, 1.0, 0.0)));
 		this.armN1f2.yRot = 0.0F;
 		this.armN1f2.zRot = -0.2094F;
 
 		this.arm1.x = 4.9F;
 		this.arm1.y = -4.0F;
 		this.arm1.z = 0.0F;
-		this.arm1.xRot = (float) (0.17453292519943295 + (kf(frac(0.106 * ls + 0.5), 0.0, -0.2443, 0.25, 0.0, 0.5, 0.2443, 0.75, 0.0, 1.0, -0.2443) * la + kf(sfx, 0.0, 0.0, 0.32, 0.6981, 0.5, -1.2217, 0.62, -0.3491, 1.0, 0.0)));
+		this.arm1.xRot = (float) (0.17453292519943295 + (kf(frac(0.106 * ls + 0.5), 0.0, -0.2443, 0.25, 0.0, 0.5, 0.2443, 0.75, 0.0, 1.0, -0.2443) * la + kf(atk, 0.0, 0.0, 0.32, 0.6981, 0.5, -1.2217, 0.62, -0.3491, 1.0, 0.0)));
 		this.arm1.yRot = 0.0F;
 		this.arm1.zRot = (float) (0.3490658503988659 + 1.0 * sin(t * 0.07) * 0.04);
 
 		this.arm1b.x = 0.0F;
 		this.arm1b.y = 5.0F;
 		this.arm1b.z = 0.0F;
-		this.arm1b.xRot = (float) (-0.4188790204786391 + (kf(sfx, 0.0, 0.0, 0.32, -0.5236, 0.5, 0.1745, 0.62, 0.0, 1.0, 0.0)));
+		this.arm1b.xRot = (float) (-0.4188790204786391 + (kf(atk, 0.0, 0.0, 0.32, -0.5236, 0.5, 0.1745, 0.62, 0.0, 1.0, 0.0)));
 		this.arm1b.yRot = 0.0F;
 		this.arm1b.zRot = -0.1396F;
 
 		this.arm1f0.x = 0.0F;
 		this.arm1f0.y = 4.8F;
 		this.arm1f0.z = 0.0F;
-		this.arm1f0.xRot = (float) (-0.4363323129985824 + (kf(sfx, 0.0, 0.0, 0.32, 0.3491, 0.5, -0.4363, 0.62, 0.0, 1.0, 0.0)));
+		this.arm1f0.xRot = (float) (-0.4363323129985824 + (kf(atk, 0.0, 0.0, 0.32, 0.3491, 0.5, -0.4363, 0.62, 0.0, 1.0, 0.0)));
 		this.arm1f0.yRot = 0.0F;
 		this.arm1f0.zRot = -0.2094F;
 
 		this.arm1f1.x = 0.0F;
 		this.arm1f1.y = 4.8F;
 		this.arm1f1.z = 0.0F;
-		this.arm1f1.xRot = (float) (0.0 + (kf(sfx, 0.0, 0.0, 0.32, 0.3491, 0.5, -0.4363, 0.62, 0.0, 1.0, 0.0)));
+		this.arm1f1.xRot = (float) (0.0 + (kf(atk, 0.0, 0.0, 0.32, 0.3491, 0.5, -0.4363, 0.62, 0.0, 1.0, 0.0)));
 		this.arm1f1.yRot = 0.0F;
 		this.arm1f1.zRot = 0.0F;
 
 		this.arm1f2.x = 0.0F;
 		this.arm1f2.y = 4.8F;
 		this.arm1f2.z = 0.0F;
-		this.arm1f2.xRot = (float) (0.4363323129985824 + (kf(sfx, 0.0, 0.0, 0.32, 0.3491, 0.5, -0.4363, 0.62, 0.0, 1.0, 0.0)));
+		this.arm1f2.xRot = (float) (0.4363323129985824 + (kf(atk, 0.0, 0.0, 0.32, 0.3491, 0.5, -0.4363, 0.62, 0.0, 1.0, 0.0)));
 		this.arm1f2.yRot = 0.0F;
 		this.arm1f2.zRot = 0.2094F;
 
@@ -429,7 +429,7 @@ public class PrimitiveCarrotopModel<T extends Mob> extends EntityModel<T> {
 		this.legR.x = -2.6F;
 		this.legR.y = 0.5F;
 		this.legR.z = 0.0F;
-		this.legR.xRot = (float) (-0.24434609527920614 + (kf(frac(0.106 * ls + 0.0), 0.0, -0.4538, 0.25, -0.0698, 0.5, 0.384, 0.75, -0.1047, 1.0, -0.4538) * la + kf(sfx, 0.0, 0.0, 0.32, 0.1745, 0.5, -0.2443, 0.62, 0.0, 1.0, 0.0)));
+		this.legR.xRot = (float) (-0.24434609527920614 + (kf(frac(0.106 * ls + 0.0), 0.0, -0.4538, 0.25, -0.0698, 0.5, 0.384, 0.75, -0.1047, 1.0, -0.4538) * la + kf(atk, 0.0, 0.0, 0.32, 0.1745, 0.5, -0.2443, 0.62, 0.0, 1.0, 0.0)));
 		this.legR.yRot = 0.0F;
 		this.legR.zRot = -0.0698F;
 
@@ -438,7 +438,7 @@ public class PrimitiveCarrotopModel<T extends Mob> extends EntityModel<T> {
 		this.legR2.z = 0.0F;
 		// The knee bend peaks at 0.9774 on top of its 0.4887 base at phase 0.75 and is back to 0
 		// at phases 0.0 and 1.0.
-		this.legR2.xRot = (float) (0.4886921905584123 + (kf(frac(0.106 * ls + 0.0), 0.0, 0.0, 0.25, 0.0349, 0.5, 0.2094, 0.75, 0.9774, 1.0, 0.0) * la + kf(sfx, 0.0, 0.0, 0.32, -0.2443, 0.5, 0.1745, 0.62, 0.0, 1.0, 0.0)));
+		this.legR2.xRot = (float) (0.4886921905584123 + (kf(frac(0.106 * ls + 0.0), 0.0, 0.0, 0.25, 0.0349, 0.5, 0.2094, 0.75, 0.9774, 1.0, 0.0) * la + kf(atk, 0.0, 0.0, 0.32, -0.2443, 0.5, 0.1745, 0.62, 0.0, 1.0, 0.0)));
 		this.legR2.yRot = 0.0F;
 		this.legR2.zRot = 0.0698F;
 
@@ -454,14 +454,14 @@ public class PrimitiveCarrotopModel<T extends Mob> extends EntityModel<T> {
 		this.legL.z = 0.0F;
 		// Same curve as legR with a phase offset of 0.5, half a stride; only the side-tilt signs
 		// differ.
-		this.legL.xRot = (float) (-0.24434609527920614 + (kf(frac(0.106 * ls + 0.5), 0.0, -0.4538, 0.25, -0.0698, 0.5, 0.384, 0.75, -0.1047, 1.0, -0.4538) * la + kf(sfx, 0.0, 0.0, 0.32, 0.1745, 0.5, -0.2443, 0.62, 0.0, 1.0, 0.0)));
+		this.legL.xRot = (float) (-0.24434609527920614 + (kf(frac(0.106 * ls + 0.5), 0.0, -0.4538, 0.25, -0.0698, 0.5, 0.384, 0.75, -0.1047, 1.0, -0.4538) * la + kf(atk, 0.0, 0.0, 0.32, 0.1745, 0.5, -0.2443, 0.62, 0.0, 1.0, 0.0)));
 		this.legL.yRot = 0.0F;
 		this.legL.zRot = 0.0698F;
 
 		this.legL2.x = 0.0F;
 		this.legL2.y = 7.0F;
 		this.legL2.z = 0.0F;
-		this.legL2.xRot = (float) (0.4886921905584123 + (kf(frac(0.106 * ls + 0.5), 0.0, 0.0, 0.25, 0.0349, 0.5, 0.2094, 0.75, 0.9774, 1.0, 0.0) * la + kf(sfx, 0.0, 0.0, 0.32, -0.2443, 0.5, 0.1745, 0.62, 0.0, 1.0, 0.0)));
+		this.legL2.xRot = (float) (0.4886921905584123 + (kf(frac(0.106 * ls + 0.5), 0.0, 0.0, 0.25, 0.0349, 0.5, 0.2094, 0.75, 0.9774, 1.0, 0.0) * la + kf(atk, 0.0, 0.0, 0.32, -0.2443, 0.5, 0.1745, 0.62, 0.0, 1.0, 0.0)));
 		this.legL2.yRot = 0.0F;
 		this.legL2.zRot = -0.0698F;
 

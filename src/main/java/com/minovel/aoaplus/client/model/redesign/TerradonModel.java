@@ -425,8 +425,8 @@ public class TerradonModel<T extends Mob> extends EntityModel<T> {
         double la = limbSwingAmount;
         double t  = ageInTicks;
         // Yaw and pitch arrive in degrees, while part rotations are in radians.
-        double dy = Math.toRadians(netHeadYaw);
-        double dp = Math.toRadians(headPitch);
+        double hy = Math.toRadians(netHeadYaw);
+        double hp = Math.toRadians(headPitch);
         // Every attack curve below starts and ends at 0, so these terms are zero both when
         // attackTime is 0 and when it reaches 1, and nothing jumps at the start or end of a swing.
         // The shared keys wind up to 0.32, peak at 0.5 and settle by 0.62.
@@ -468,7 +468,7 @@ public class TerradonModel<T extends Mob> extends EntityModel<T> {
         this.neck.xRot = (float)(0.13962634015954636 + (kf(frac(fw*0.212+0.1),0.00,0.0349,0.25,-0.0349,0.5,0.0349,0.75,-0.0349,1.00,0.0349)*la + kf(att,0,0.000,0.32,0.1396,0.5,-0.2443,0.62,-0.0698,1,0))); // base crest pitch + stride bob + attack
         // Head is a child of neck, so this 30% plus the head's 60% turns the head by 90% of
         // netHeadYaw in total.
-        this.neck.yRot = (float)(0.0 + (dy*0.3)); // follow turn 30%
+        this.neck.yRot = (float)(0.0 + (hy*0.3)); // follow turn 30%
         this.neck.zRot = 0.0F;
 
         // ===== HEAD (base: 0, 0.0, -3.0) =====
@@ -476,8 +476,8 @@ public class TerradonModel<T extends Mob> extends EntityModel<T> {
         this.head.y = 0.0F;
         this.head.z = -3.0F;
         // Only half of headPitch is applied, on top of the base tilt.
-        this.head.xRot = (float)(0.10471975511965978 + (dp*0.5 + kf(frac(fw*0.212+0.2),0.00,-0.0524,0.25,0.0524,0.5,-0.0524,0.75,0.0524,1.00,-0.0524)*la + kf(att,0,0.000,0.32,0.1047,0.5,-0.4538,0.62,-0.1396,1,0))); // base down-tilt + head bob + attack
-        this.head.yRot = (float)(0.0 + (dy*0.6)); // follow turn 60%
+        this.head.xRot = (float)(0.10471975511965978 + (hp*0.5 + kf(frac(fw*0.212+0.2),0.00,-0.0524,0.25,0.0524,0.5,-0.0524,0.75,0.0524,1.00,-0.0524)*la + kf(att,0,0.000,0.32,0.1047,0.5,-0.4538,0.62,-0.1396,1,0))); // base down-tilt + head bob + attack
+        this.head.yRot = (float)(0.0 + (hy*0.6)); // follow turn 60%
         this.head.zRot = 0.0F;
 
         // ===== BEAK (base: 0, 0.5, -11) =====
