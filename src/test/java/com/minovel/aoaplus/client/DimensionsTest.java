@@ -67,7 +67,7 @@ class DimensionsTest {
         mc.options.setSoundSourceVolume(SoundSource.AMBIENT, 1f);
     }
 
-    // ---- K3 skies
+    // ---- skies
 
     private DimensionSpecialEffects effects(String id) {
         RegisterDimensionSpecialEffectsEvent ev = new RegisterDimensionSpecialEffectsEvent();
@@ -146,7 +146,7 @@ class DimensionsTest {
         assertEquals(0, drawn(afterSky).size());
     }
 
-    // ---- K4 music
+    // ---- music
 
     /** The music the game gets to play, given the situational music and the track playing now. */
     private static Music select(Music situational, String playing) {
@@ -245,7 +245,7 @@ class DimensionsTest {
         assertFalse(GuardianMusic.active());
     }
 
-    // ---- K5 ambience
+    // ---- ambience
 
     private List<AbstractSoundInstance> sounds(String path) {
         return mc.getSoundManager().getPlaying().stream().filter(s -> s.getLocation().getPath().equals(path)).map(s -> (AbstractSoundInstance) s).toList();

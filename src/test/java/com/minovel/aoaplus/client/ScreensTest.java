@@ -51,7 +51,7 @@ class ScreensTest {
         ClientWorld.tick(1);
     }
 
-    // ---- K6 overlays
+    // ---- overlays
 
     private LayeredDraw.Layer layer() {
         RegisterGuiLayersEvent ev = new RegisterGuiLayersEvent();
@@ -102,7 +102,7 @@ class ScreensTest {
         assertEquals(List.of(), draw().textures);
     }
 
-    // ---- K7 bestiary
+    // ---- bestiary
 
     /** The player kills a fresh mob of the type, as the game runs a death. */
     private void kill(EntityType<?> type) {
@@ -182,7 +182,7 @@ class ScreensTest {
         assertEquals((int) ((14 + Math.max(1, drops.size()) * 22 + 10) * 1.5f), BestiaryDropsClient.sectionHeight(id));
     }
 
-    // ---- K8 guides
+    // ---- guides
 
     /** The expanded menu opened on its leaderboards slot, 1000 x 500 so one screen pixel is one menu unit. */
     private AdventMainGui guides() {

@@ -41,7 +41,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** C7 config, C8 overworld events, C9 the /aoaplus event command. Base position: x, z around 1000. */
+/** The config, the overworld events and the /aoaplus event command. Base position: x, z around 1000. */
 class OverworldEventsTest {
     private static final int X = 1000, Y = 64, Z = 1000;
     private final Host host = Host.get();

@@ -46,7 +46,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** S3 blocks and items: BiomeBlocks, NatureBlocks, LegacyItems, LegacyFunctional. Base position: x 1000, z 1200. */
+/** Blocks and items: BiomeBlocks, NatureBlocks, LegacyItems, LegacyFunctional. Base position: x 1000, z 1200. */
 class RegistrationBlocksTest {
     private final Host host = Host.get();
     private final ServerLevel level = host.server.overworld();

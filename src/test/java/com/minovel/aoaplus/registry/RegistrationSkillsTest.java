@@ -45,7 +45,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** S4: legacy skills, skill armour sets and their perks, skill masters and the Clown. */
+/** Legacy skills, skill armour sets and their perks, skill masters and the Clown. */
 class RegistrationSkillsTest {
     private static final EquipmentSlot[] ARMOUR = {EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET};
     private final Host host = Host.get();

@@ -44,7 +44,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** S2 entities, S5 people, S6 sounds and ambience, S9 creative tabs. */
+/** Entities, people, sounds and ambience, creative tabs. */
 class RegistrationTest {
     private final Host host = Host.get();
 
