@@ -36,14 +36,14 @@ public final class RecordCodecBuilder<O, F> {
     }
 
     /** Decodes every field in order, then builds the record from their values. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("unchecked")
     private static <O> RecordCodecBuilder<O, O> combine(List<RecordCodecBuilder<O, ?>> fields, Function<Object[], O> build) {
         return new RecordCodecBuilder<>(o -> o, new MapCodec<O>() {
             @Override
             public <T> DataResult<O> decode(DynamicOps<T> ops, Map<String, T> input) {
                 Object[] values = new Object[fields.size()];
                 for (int k = 0; k < values.length; k++) {
-                    DataResult<?> r = ((RecordCodecBuilder) fields.get(k)).decoder.decode(ops, input);
+                    DataResult<?> r = fields.get(k).decoder.decode(ops, input);
                     if (!r.isSuccess()) return DataResult.error(() -> r.error().get());
                     values[k] = r.getOrThrow();
                 }

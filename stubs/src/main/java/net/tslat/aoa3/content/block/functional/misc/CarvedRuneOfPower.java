@@ -79,7 +79,7 @@ public class CarvedRuneOfPower extends Block {
             if (!player.getAbilities().instabuild)
                 stack.shrink(1);
 
-            level.playSound((Player)null, start.getX(), start.getY(), start.getZ(), SoundEvents.AMETHYST_BLOCK_CHIME, SoundSource.BLOCKS, 1f, 1f);
+            level.playSound(null, start.getX(), start.getY(), start.getZ(), SoundEvents.AMETHYST_BLOCK_CHIME, SoundSource.BLOCKS, 1f, 1f);
         }
 
         return ItemInteractionResult.sidedSuccess(level.isClientSide);
