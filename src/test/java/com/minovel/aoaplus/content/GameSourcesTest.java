@@ -185,7 +185,7 @@ class GameSourcesTest {
         // allies never target the player or each other; wild hive workers they may
         assertTrue(post(new LivingChangeTargetEvent(allies.get(0), p)).isCanceled());
         assertTrue(post(new LivingChangeTargetEvent(allies.get(0), allies.get(1))).isCanceled());
-        assertFalse(post(new LivingChangeTargetEvent(allies.get(0), (HiveWorkerEntity) AoAPlusEntities.HIVE_WORKER.get().create(OVER))).isCanceled());
+        assertFalse(post(new LivingChangeTargetEvent(allies.get(0), AoAPlusEntities.HIVE_WORKER.get().create(OVER))).isCanceled());
         HOST.tick(1200);
         assertFalse(allies.get(0).isRemoved());
         HOST.tick(1);

@@ -125,7 +125,7 @@ class OverworldEventsTest {
     /** Runs the next spawn round (every 100 ticks) with the clock inside the window of the given half of the day. */
     private List<Mob> spawnRound(boolean night) {
         ow.setDayTime(500 * 24000L + (night ? 13000 : 1000));
-        host.tick((int) (100 - ow.getGameTime() % 100));
+        host.tick((int) (OverworldEvents.SPAWN_INTERVAL - ow.getGameTime() % OverworldEvents.SPAWN_INTERVAL));
         return eventMobs();
     }
 

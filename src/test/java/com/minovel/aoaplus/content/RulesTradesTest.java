@@ -180,7 +180,7 @@ class RulesTradesTest {
         p.setItemInHand(InteractionHand.MAIN_HAND, chart);
         assertEquals(InteractionResult.SUCCESS, chart.getItem().use(lelyetia, p, InteractionHand.MAIN_HAND).getResult());
         assertEquals(1, chart.getCount());
-        assertTrue(java.util.stream.IntStream.range(0, 36).anyMatch(i -> p.getInventory().getItem(i).getItem() == Items.FILLED_MAP));
+        assertTrue(java.util.stream.IntStream.range(0, net.minecraft.world.entity.player.Inventory.INVENTORY_SIZE).anyMatch(i -> p.getInventory().getItem(i).getItem() == Items.FILLED_MAP));
         // the last chart turns into the map in the hand
         InteractionResultHolder<ItemStack> used = chart.getItem().use(lelyetia, p, InteractionHand.MAIN_HAND);
         ItemStack map = used.getObject();

@@ -81,9 +81,9 @@ class EntityMixinsTest {
     @Test
     void aRunicBombBreaksTheShieldsOfGolemsWithinThreeBlocks() {
         BlockPos at = new BlockPos(6000, 70, 9200);
-        RunicGolemEntity close = (RunicGolemEntity) AoAPlusEntities.RUNIC_GOLEM.get().create(overworld);
+        RunicGolemEntity close = AoAPlusEntities.RUNIC_GOLEM.get().create(overworld);
         close.moveTo(6002.5, 70, 9200.5);
-        RunicGolemEntity far = (RunicGolemEntity) AoAPlusEntities.RUNIC_GOLEM.get().create(overworld);
+        RunicGolemEntity far = AoAPlusEntities.RUNIC_GOLEM.get().create(overworld);
         far.moveTo(6008.5, 70, 9200.5);
         overworld.addFreshEntity(close);
         overworld.addFreshEntity(far);

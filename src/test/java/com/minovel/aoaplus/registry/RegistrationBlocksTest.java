@@ -71,7 +71,7 @@ class RegistrationBlocksTest {
         assertEquals(61, NatureBlocks.ITEMS.getEntries().size());
         for (var h : NatureBlocks.BLOCKS.getEntries())
             assertSame(h.get(), BuiltInRegistries.BLOCK.get(h.getId()), h.getId()::toString);
-        assertSame(NatureBlocks.AMBERBERRY_BUSH.get(), ((net.minecraft.world.item.BlockItem) NatureBlocks.AMBERBERRIES.get()).getBlock());
+        assertSame(NatureBlocks.AMBERBERRY_BUSH.get(), NatureBlocks.AMBERBERRIES.get().getBlock());
         assertEquals(5, LegacyItems.NEON_LAMPS.size());
         for (var lamp : LegacyItems.NEON_LAMPS) {
             BlockState off = lamp.get().defaultBlockState();
@@ -132,7 +132,7 @@ class RegistrationBlocksTest {
 
     @Test
     void primordialGreatbladeAddsDamageByTheTargetsMaxHealth() {
-        LivingEntity target = (LivingEntity) AoAPlusEntities.ALARMO.get().create(level);
+        LivingEntity target = AoAPlusEntities.ALARMO.get().create(level);
         LegacyItems.PrimordialGreatblade blade = (LegacyItems.PrimordialGreatblade) LegacyItems.PRIMORDIAL_GREATBLADE.get();
         float[][] bands = {{80, 1.6f}, {300, 3}, {301, 301 / 250f}, {1000, 4}, {1020, 3.4f}};
         for (float[] band : bands) {
@@ -183,7 +183,7 @@ class RegistrationBlocksTest {
         BuiltInRegistries.BLOCK.get(ResourceLocation.fromNamespaceAndPath("aoa3", "kaiyu_temple_trap_damage")).defaultBlockState().entityInside(level, pos, player);
         assertEquals(3, player.getEffect(MobEffects.BLINDNESS).getAmplifier());
         assertTrue(player.getHealth() < player.getMaxHealth());
-        LivingEntity mob = (LivingEntity) AoAPlusEntities.ALARMO.get().create(level);
+        LivingEntity mob = AoAPlusEntities.ALARMO.get().create(level);
         BuiltInRegistries.BLOCK.get(ResourceLocation.fromNamespaceAndPath("aoa3", "kaiyu_temple_trap_wither")).defaultBlockState().entityInside(level, pos, mob);
         assertTrue(mob.getActiveEffects().isEmpty());
     }

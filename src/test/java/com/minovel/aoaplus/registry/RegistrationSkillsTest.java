@@ -129,7 +129,7 @@ class RegistrationSkillsTest {
         assertEquals(List.of(0.5), kb.getModifiers().stream().map(AttributeModifier::amount).toList());
 
         ServerPlayer full = player(full("hunter"));
-        LivingEntity mob = (LivingEntity) AoAPlusEntities.ALARMO.get().create(level);
+        LivingEntity mob = AoAPlusEntities.ALARMO.get().create(level);
         LivingIncomingDamageEvent dealt = new LivingIncomingDamageEvent(mob, level.damageSources().playerAttack(full), 10);
         NeoForge.EVENT_BUS.post(dealt);
         assertEquals(11.5f, dealt.getAmount(), 1e-4);
@@ -163,7 +163,7 @@ class RegistrationSkillsTest {
     void skillMastersSellTheirSetsAndTheClownKeepsToTheDepths() {
         assertEquals(13, SkillMasters.TYPES.size());
         assertEquals(14, SkillMasters.EGGS.size());
-        SkillMasters.SkillMasterEntity master = (SkillMasters.SkillMasterEntity) SkillMasters.TYPES.get("expedition").get().create(level);
+        SkillMasters.SkillMasterEntity master = SkillMasters.TYPES.get("expedition").get().create(level);
         VillagerTrades.ItemListing[] trades = master.getTradesMap().get(1);
         List<Item> sold = java.util.Arrays.stream(trades).map(t -> t.getOffer(master, RandomSource.create()).getResult().getItem()).toList();
         assertTrue(sold.containsAll(SkillArmour.PIECES.get("expedition").stream().map(DeferredHolder::get).toList()));

@@ -163,7 +163,7 @@ class StructuresTest {
         BlockPos below = new BlockPos(box.minX(), box.minY(), box.minZ()), under = new BlockPos(box.maxX(), 69, box.maxZ());
         assertTrue(count(lely, below, under, block("aoa3:churry_log")) + count(lely, below, under, block("aoa3:achony_log")) > 20);
         int villagers = 0;
-        for (var job : EnversPeople.JOBS.values()) villagers += lely.getEntities((EntityType<?>) job.get(), e -> true).size();
+        for (var job : EnversPeople.JOBS.values()) villagers += lely.getEntities(job.get(), e -> true).size();
         assertTrue(villagers > 0);
         assertTrue(lely.getEntities(EnversPeople.SENTINEL.get(), e -> true).size() > 0);
         assertTrue(EnversVillageLocator.inside(7171L, cs.getGenerator(), lely, cs.randomState(), centre.getX() + 30, centre.getZ()));

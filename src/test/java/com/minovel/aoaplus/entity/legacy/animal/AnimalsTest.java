@@ -111,7 +111,7 @@ class AnimalsTest {
             previous = trotter.getY();
         }
         assertTrue(trotter.airApex > 2, "apex " + trotter.airApex);
-        assertTrue(lowest >= -0.11 - 1.0E-6, "fell " + lowest);
+        assertTrue(lowest >= TrotterEntity.GLIDE_VY - 1.0E-6, "fell " + lowest);
 
         // The saddle is kept in saves and dropped on death.
         CompoundTag tag = trotter.saveWithoutId(new CompoundTag());

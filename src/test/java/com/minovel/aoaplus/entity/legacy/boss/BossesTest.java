@@ -181,7 +181,7 @@ class BossesTest {
         ServerLevel level = host.server.overworld();
         ServerPlayer viewer = player(level, "tmobs_viewer", 5130, 100, 5010);
         for (var type : List.of(AoAPlusEntities.BANE.get(), AoAPlusEntities.BARONESS.get(), AoAPlusEntities.DRACYON.get(), AoAPlusEntities.GYRO.get())) {
-            Mob boss = (Mob) spawn(type, level, 5130, 100, 5000);
+            Mob boss = spawn(type, level, 5130, 100, 5000);
             boss.startSeenByPlayer(viewer);
             ServerBossEvent event = bar(boss);
             assertNotNull(event, type.toString());
