@@ -253,6 +253,11 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
  * Client-side holder for the mod's model layer registrations. It references net.minecraft.client
  * classes, which a dedicated server does not have, so only client-only code should load it. The
  * class is final and has only static members, so it is never subclassed or instantiated.
+ *
+ * Client-side wiring for the animation migration.
+ *
+ * {@link #defineGeoAnims()} binds legacy animation names per entity type.
+ * Layer and renderer registration is hooked up in {@link #init(IEventBus)}.
  */
 public final class AoAPlusClient {
 
@@ -1130,12 +1135,6 @@ public final class AoAPlusClient {
         event.registerEntityRenderer(AoAPlusEntities.ZORP.get(), ctx -> new LegacyMobRenderer<>(ctx, new ZorpModel<>(ctx.bakeLayer(layer("zorp"))), 0.2f, 1f, ResourceLocation.fromNamespaceAndPath("aoa3", "textures/entity/mob/lunalus/zorp.png")));
     }
 
-    /**
-     * Client-side wiring for the animation migration.
-     *
-     * {@link #defineGeoAnims()} binds legacy animation names per entity type.
-     * Layer and renderer registration is hooked up in {@link #init(IEventBus)}.
-     */
     /** Bind legacy animation names (move, misc, attack; null where absent) onto Geo entity types. */
     public static void defineGeoAnims() {
         // Each entity type is bound once, in the order move, misc, attack. The move name follows
