@@ -25,6 +25,7 @@ import com.minovel.aoaplus.registry.AoAPlusEntities;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -39,6 +40,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.tslat.aoa3.common.registration.item.AoAItems;
+import net.tslat.aoa3.content.entity.projectile.base.NonPhysicalWeaponProjectile;
 import net.tslat.aoa3.content.entity.projectile.mob.BaseMobProjectile;
 
 import org.junit.jupiter.api.Test;
@@ -245,6 +247,22 @@ class MobBehaviourTest {
         assertFalse(doppelganger.isUsingItem());
         archer.discard();
         doppelganger.discard();
+
+        // A refluct sends an energy shot back once; it keeps flying away while still in range.
+        var refluct = spawn(AoAPlusEntities.REFLUCT.get(), level, 5050.5, 100, 5000.5);
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        var shot = new NonPhysicalWeaponProjectile((EntityType) EntityType.ARROW, level) {
+            @Override
+            protected void defineSynchedData(SynchedEntityData.Builder builder) {}
+        };
+        shot.moveTo(5048.5, 100.5, 5000.5, 0, 0);
+        shot.setDeltaMovement(0.5, 0, 0);
+        level.addFreshEntity(shot);
+        refluct.aiStep();
+        refluct.aiStep();
+        assertEquals(-0.5, shot.getDeltaMovement().x, 1.0E-9);
+        shot.discard();
+        refluct.discard();
     }
 
     /** Puts the mob on the floor {@code distance} blocks from its target and ticks it until it jumps. */

@@ -50,6 +50,10 @@ public class Vec3 {
         return multiply(f, f, f);
     }
 
+    public double dot(Vec3 v) {
+        return x * v.x + y * v.y + z * v.z;
+    }
+
     public double lengthSqr() {
         return x * x + y * y + z * z;
     }

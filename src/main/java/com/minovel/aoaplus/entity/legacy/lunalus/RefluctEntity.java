@@ -43,7 +43,9 @@ public class RefluctEntity extends LegacyMeleeMob {
         // a box 1 wide becomes 7 wide. The mob itself is excluded.
         for (Entity entity : this.level().getEntities(this, this.getBoundingBox().inflate(3.0D), e -> e instanceof NonPhysicalWeaponProjectile)) {
             // Negating all three axes reverses the projectile's direction while keeping its speed.
-            entity.setDeltaMovement(entity.getDeltaMovement().multiply(-1.0D, -1.0D, -1.0D));
+            // Only one heading towards the mob is reversed, so one sent back keeps flying away.
+            if (entity.getDeltaMovement().dot(this.position().subtract(entity.position())) > 0.0D)
+                entity.setDeltaMovement(entity.getDeltaMovement().multiply(-1.0D, -1.0D, -1.0D));
         }
     }
 }
